@@ -282,13 +282,13 @@ public class CommenceRequest extends AppCompatActivity
                 // and GetCommenceDetails then starts no task.
                 flag = checkedId;
 
-                if (flag == R.id.radiobutton_employeee)
+                if (flag == R.id.personalRadio)
                 {
                     ChooseEmpViewGroup.setVisibility(View.GONE);
                     flag = 0;
                     CommenceTypeViewGroup.setEnabled(true);
                     CommenceType.setText("نوع المباشرة");
-                } else if (flag == R.id.radiobutton_employees)
+                } else if (flag == R.id.empRadio)
                 {
                     flag = 1;
                     CommenceTypeViewGroup.setEnabled(false);
