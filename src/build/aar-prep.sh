@@ -74,6 +74,10 @@ aapt package -f -m --auto-add-overlay -M "$AND/AndroidManifest.xml" "${S_ARGS[@]
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$AND/resources.ap_" > "$AND/aapt.log" 2>&1 || { grep -v '^warning' "$AND/aapt.log" | head -50; exit 1; }
 
+# The first commit holds its own copies of these two library R classes, which the pom keeps out of
+# javac's sources under the same paths; the generated ones are compiled here instead.
+javac --release 17 -nowarn -d "$T/classes" "$T/generated-sources/r/androidx/cardview/R.java" "$T/generated-sources/r/androidx/coordinatorlayout/R.java"
+
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.taltalin.tvtc\n' \
   "$PWD/$AND/resources.ap_" "$PWD/$AND/AndroidManifest.xml" > "$T/test-classes/com/android/tools/test_config.properties"
 echo "aar-prep: ${#res_dirs[@]} resource folders, R for com.taltalin.tvtc + ${#pkgs[@]} library packages"

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.Menu;
 
 /**
- * Shows the flight ticket refund request layout on top of BaseActivity and inflates its own
+ * Shows the flight ticket refund request layout on top of BaseFragmentActivity and inflates its own
  * options menu.
  */
-public class RequestFlightTicketRefund extends BaseActivity {
+public class RequestFlightTicketRefund extends BaseFragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
