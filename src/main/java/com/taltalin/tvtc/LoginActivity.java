@@ -447,7 +447,7 @@ private boolean varifyInput() {
                     time_ = TrueTime.now().getTime();
                 }
 
-                MyPreferencesManager.setLastLoginOldAuthPref(getApplicationContext(), String.valueOf(time_));
+                MyPreferencesManager.setLastLoginPref(getApplicationContext(), String.valueOf(time_));
             }
 
             return emp;

@@ -13,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -34,7 +32,7 @@ public class StartTest {
 
     @Test
     public void homeScreenOpensLoginAndNews() {
-        NavigationScreen home = Robolectric.buildActivity(NavigationScreen.class).setup().get();
+        NavigationScreen home = Screens.home();
         shadowOf(Looper.getMainLooper()).idle();
 
         home.findViewById(R.id.button_login).performClick();

@@ -48,7 +48,7 @@ public class MyJsonWSCallerAttendance {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, "https://tvtcmws.tvtc.gov.sa/api/Employee/GetEmpAttandanceWithExpOut", token);
+        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, MyJsonWSConstants.ATTENDANCE_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {

@@ -21,7 +21,7 @@ public class MyJsonWSCallerDocCheck {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, "https://tvtcmws.tvtc.gov.sa/api/Employee/CheckSalaryQualify", token);
+        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, MyJsonWSConstants.CHECK_DOC_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {

@@ -33,7 +33,7 @@ public class MyJsonWSCallerDriven {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, "https://tvtcmws.tvtc.gov.sa/api/driven/getDrivens/", token);
+        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, MyJsonWSConstants.GET_DRIVENS_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {
@@ -75,7 +75,7 @@ public class MyJsonWSCallerDriven {
 
     public List<String> getDrivenTypes(String drivenType, String token) {
         List<String> lst = new ArrayList<>();
-        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", "https://tvtcmws.tvtc.gov.sa/api/driven/getTypes/" + drivenType, token);
+        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_DRIVEN_TYPES_URL + drivenType, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {
@@ -97,7 +97,7 @@ public class MyJsonWSCallerDriven {
 
     public List<String> getStatuses(String token) {
         List<String> lst = new ArrayList<>();
-        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", "https://tvtcmws.tvtc.gov.sa/api/driven/getStatuses/", token);
+        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_STATUSES_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {
@@ -119,7 +119,7 @@ public class MyJsonWSCallerDriven {
 
     public List<Month> getMonths(String tooken) {
         List<Month> lst = new ArrayList<>();
-        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", "https://tvtcmws.tvtc.gov.sa/api/driven/getArabicMonths/", tooken);
+        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_MONTHS_URL, tooken);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {
@@ -142,7 +142,7 @@ public class MyJsonWSCallerDriven {
 
     public List<String> getYears(String token) {
         List<String> lst = new ArrayList<>();
-        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", "https://tvtcmws.tvtc.gov.sa/api/driven/getyears/", token);
+        HttpURLConnection nc = MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_YEARS_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {

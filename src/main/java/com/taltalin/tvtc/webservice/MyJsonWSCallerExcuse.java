@@ -47,7 +47,7 @@ public class MyJsonWSCallerExcuse {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, "https://tvtcmws.tvtc.gov.sa/api/Execuse/submit", token);
+        HttpURLConnection nc = MyHttpWSCaller.writeHttpPostQuery("POST", nData, MyJsonWSConstants.CREATE_EXCUSE_REQUEST_URL, token);
         if (nc != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(nc);
             if (output != null) {
@@ -73,7 +73,7 @@ public class MyJsonWSCallerExcuse {
 
     public ArrayList<ExcuseType> getExcuseTypes(String empId, String token) {
         ArrayList<ExcuseType> excuseTypes = new ArrayList<>();
-        HttpURLConnection httpURLConnection = MyHttpWSCaller.makeGetHttpConnection("GET", "https://tvtcmws.tvtc.gov.sa/api/Execuse/GetExecuseType/" + empId, token);
+        HttpURLConnection httpURLConnection = MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_EXCUSE_TYPES_URL + empId, token);
         if (httpURLConnection != null) {
             String output = MyHttpWSCaller.getHttpQueryResponse(httpURLConnection);
             if (output != null) {

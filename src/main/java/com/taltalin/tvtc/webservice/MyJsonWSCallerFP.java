@@ -78,7 +78,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/verify/",server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.GET_FP_STATUS_URL,server);
 
         if (conn==null) return null;
 
@@ -173,7 +173,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/auth/",server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.FP_AUTH_URL,server);
 
         if (conn==null) return null;
 
@@ -370,7 +370,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/register/",server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.REGISTER_FP_ACTIVATION_URL,server);
 
         if (conn==null) return null;
 
@@ -418,7 +418,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/otp/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.FP_OTP_URL, server);
 
         if (conn==null)
         {
@@ -467,7 +467,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/cancel_request/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.FP_CANCEL_REQ_URL, server);
 
         if (conn==null)
         {
@@ -517,7 +517,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/fingerprint_new/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.FP_URL, server);
 
         if (conn==null) return null;
 
@@ -561,7 +561,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/fingerprint_records/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.FP_RECORDS_URL, server);
 
         if (conn==null) return null;
 
@@ -611,7 +611,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/get_app_version/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.GET_APP_VERSION_URL, server);
 
         if (conn==null) return null;
 
@@ -661,7 +661,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/check_emp_otp/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.CHECK_EMP_OTP_URL, server);
 
         if (conn==null) return null;
 
@@ -708,7 +708,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/generate_emp_otp/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.GENERATE_EMP_OTP_URL, server);
 
         if (conn==null) return null;
 
@@ -757,7 +757,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/check_emp_activation/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.CHECK_EMP_ACTIVATION_URL, server);
 
         if (conn==null) return null;
 
@@ -807,7 +807,7 @@ public class MyJsonWSCallerFP {
             return null;
         }
 
-        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,"https://api.attendance.example/ws/emp_activation/", server);
+        HttpURLConnection conn=MyHttpWSCaller.writeHttpPostQuery("POST", root,MyJsonWSConstants.EMP_ACTIVATION_URL, server);
 
         if (conn==null) return null;
 

@@ -83,7 +83,7 @@ public class MyJsonWSCallerVacation {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        urlConnection=MyHttpWSCaller.writeHttpPostQuery("POST",j, "https://mws.staffportal.example/api/vacation/submit", access_token);
+        urlConnection=MyHttpWSCaller.writeHttpPostQuery("POST",j, MyJsonWSConstants.CREATE_VACATION_REQUEST_URL, access_token);
 
         if (urlConnection!=null)
         {
@@ -148,14 +148,14 @@ public class MyJsonWSCallerVacation {
             for (String attachment : insertVacationDto.attachments) {
                 innerArray.put(attachment);
             }
-            j.put("https://mws.staffportal.example/api/vacation/update", innerArray);
+            j.put(MyJsonWSConstants.CREATE_VACATION_REQUEST_UPDATE_URL, innerArray);
 
         }
         catch (JSONException e) {
             e.printStackTrace();
         }
 
-        urlConnection=MyHttpWSCaller.writeHttpPostQuery("PUT",j, "https://mws.staffportal.example/api/vacation/submit", access_token);
+        urlConnection=MyHttpWSCaller.writeHttpPostQuery("PUT",j, MyJsonWSConstants.CREATE_VACATION_REQUEST_URL, access_token);
 
         if (urlConnection!=null)
         {
@@ -224,7 +224,7 @@ public class MyJsonWSCallerVacation {
             RequestBody requestBody = buil.build();
 
             Request request = new Request.Builder()
-                    .url("https://mws.staffportal.example/api/upload/")
+                    .url(MyJsonWSConstants.ATTACH_FILE_URL)
                     .header("Accept", "application/json")
                     .post(requestBody)
                     .build();
@@ -256,7 +256,7 @@ public class MyJsonWSCallerVacation {
     public String removeFile(String fileName, String folderType, String access_token) {
         int Status = -1;
         HttpURLConnection urlConnection = null;
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("DELETE", "https://mws.staffportal.example/api/Files/Delete/"+folderType+"/"+fileName, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("DELETE", MyJsonWSConstants.DELETE_FILE_URL+folderType+"/"+fileName, access_token);
 
         if (urlConnection!=null)
         {
@@ -289,7 +289,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
         VacationBalanceInfosDto vacationBalanceInfosDto=new VacationBalanceInfosDto();
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/vacation/GetVacBalanceInfo/"+empNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_VACATION_BALANCE_INFOS_URL+empNo, access_token);
 
 
         if (urlConnection!=null)
@@ -327,7 +327,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
 
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/vacation/GetEmpVacDetails/"+currentYear+"/"+empNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_EMPLOY_VAC_DETAILS_URL+currentYear+"/"+empNo, access_token);
 
         if (urlConnection!=null)
         {
@@ -364,7 +364,7 @@ public class MyJsonWSCallerVacation {
     public String getEmployCurrentYear(String empNo, String access_token)
     {
         HttpURLConnection urlConnection = null;
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/vacation/GetEmpCurrentYear/"+empNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_EMPLOY_CURRENT_YEAR_URL+empNo, access_token);
         String currentYear="";
 
         if (urlConnection!=null)
@@ -401,7 +401,7 @@ public class MyJsonWSCallerVacation {
 
 
         // The path puts secNo before deptNo, the reverse of the parameter order.
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/Employee/GetDelgPersons//"+secNo+"/"+deptNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_DELEGATE_PERSONS_URL+secNo+"/"+deptNo, access_token);
 
         if (urlConnection!=null)
         {
@@ -439,7 +439,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
 
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/Vacation/GetTypes//"+typeCode, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_VACATION_TYPES_URL+typeCode, access_token);
 
         if (urlConnection!=null)
         {
@@ -476,7 +476,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
         String duration="0";
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/Vacation/DateDiff//"+fromDate+"/"+toDate, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_VACATION_DURATION_URL+fromDate+"/"+toDate, access_token);
 
         if (urlConnection!=null)
         {
@@ -497,7 +497,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
         String date_out="";
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/Vacation/AddDays//"+date+"/"+numOfDays, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_VACATION_END_FROM_DURATION_URL+date+"/"+numOfDays, access_token);
 
         if (urlConnection!=null)
         {
@@ -519,7 +519,7 @@ public class MyJsonWSCallerVacation {
         HttpURLConnection urlConnection = null;
 
 
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", "https://mws.staffportal.example/api/vacation/GetVacSearchInfo/"+directiveCode+"/"+dateFrom+"/"+dateTo+"/"+empNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.SEARCH_VACATIONS_URL+directiveCode+"/"+dateFrom+"/"+dateTo+"/"+empNo, access_token);
 
         if (urlConnection!=null)
         {

@@ -1,0 +1,64 @@
+package com.taltalin.tvtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.taltalin.tvtc.common.SettingsUtil;
+import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private LoginActivity login(String user, String password) {
+        NavigationScreen home = Screens.home();
+        home.findViewById(R.id.button_login).performClick();
+        LoginActivity login = Screens.next(home, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.emailField)).setText(user);
+        ((EditText) login.findViewById(R.id.passwordField)).setText(password);
+        ShadowAlertDialog.reset();
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    @Test
+    public void logsInAndStoresTheEmployee() {
+        LoginActivity login = login("ahmed.ali", "Secret#1");
+        Screens.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        assertEquals(PriviligeSelectionActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("EK-1001-7f3a", SettingsUtil.getValue(login, "employee_key", ""));
+        assertEquals("ahmed.ali", SettingsUtil.getValue(login, "real_username", ""));
+        assertEquals("14491120", SettingsUtil.getValue(login, "CardFinishDate", ""));
+        assertFalse(SettingsUtil.getValue(login, "SESSION", "").isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = login("ahmed.ali", "wrong");
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("اسم المستخدم أو كلمة المرور غير صحيحة", shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyFieldsAreRefused() {
+        LoginActivity login = login("", "Secret#1");
+        assertNotNull(((TextView) login.findViewById(R.id.emailField)).getError());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Part of the stub server (see StubServer): the data it answers from, loaded from the seed file,
+ * and what requests add to it while it runs.
+ */
+package stubserver;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class Data {
+    public final JSONObject seed;
+    /** Fingerprint-system sessions: session id to employee number. */
+    public final Map<String, String> sessions = new HashMap<>();
+
+    Data(JSONObject seed) {
+        this.seed = seed;
+    }
+
+    public static Data load(Path file) throws IOException, JSONException {
+        return new Data(new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+    }
+
+    public JSONArray employees() throws JSONException {
+        return seed.getJSONArray("employees");
+    }
+
+    /** The employee with this value under this key, or null. */
+    public JSONObject employee(String key, String value) throws JSONException {
+        JSONArray employees = employees();
+        for (int i = 0; i < employees.length(); i++) {
+            if (employees.getJSONObject(i).getString(key).equalsIgnoreCase(String.valueOf(value).trim())) {
+                return employees.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** The employee of an app token (the employee key S1 gave), or null. */
+    public JSONObject byToken(String token) throws JSONException {
+        return token == null ? null : employee("EmployeeKey", token);
+    }
+
+    public String newSession(JSONObject employee) throws JSONException {
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, employee.getString("EmplyeeNo"));
+        return session;
+    }
+
+    public JSONObject bySession(String session) throws JSONException {
+        String number = sessions.get(session);
+        return number == null ? null : employee("EmplyeeNo", number);
+    }
+}

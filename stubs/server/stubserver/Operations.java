@@ -1,0 +1,109 @@
+/*
+ * Part of the stub server (see StubServer): the operations of the start and login path.
+ */
+package stubserver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Operations {
+    static final String FP = "mobapis.portal.example/ws/";
+    static final String EMPLOYEE_FIELDS[] = {"DepartmentId", "DepartmentName", "EmployeeKey", "EmplyeeName", "EmplyeeNo",
+            "JobNo", "JobTitleName", "RankDescription", "RankNumber", "SectionId", "IdFinishDate", "IdNumber",
+            "MobileNumber", "SectionName", "WorkPhone", "Email", "CardFinishDate"};
+
+    private Operations() {
+    }
+
+    static void register(StubServer server) {
+        Data data = server.data;
+
+        // P1: the newest app version.
+        server.json(FP + "get_app_version/", request -> new JSONObject()
+                .put("STATUS", "DATA EXTRACTED SUCCESSFULLY")
+                .put("VERSION", String.valueOf(data.seed.getInt("appVersion"))));
+
+        // P2: log-in to the fingerprint system; the password comes Base64-encoded.
+        server.json(FP + "auth/", request -> {
+            JSONObject body = request.json();
+            JSONObject employee = data.employee("username", body.getString("USERNAME"));
+            String password = new String(Base64.getMimeDecoder().decode(body.getString("PASSWORD")), StandardCharsets.UTF_8);
+            if (employee == null || !employee.getString("password").equals(password)) {
+                return new JSONObject().put("STATUS", "INVALID CREDENTIALS");
+            }
+            return fpStatus(data, employee, "VALID CREDENTIALS", data.newSession(employee));
+        });
+
+        // S1: log-in to the staff services.
+        server.soap("AuthinticateUser", params -> {
+            JSONObject employee = data.employee("username", params.get("username"));
+            if (employee == null || !employee.getString("password").equals(params.get("password"))) {
+                throw new StubServer.Fault("اسم المستخدم أو كلمة المرور غير صحيحة");
+            }
+            employee.put("firebaseToken", params.get("firebaseToken"));
+            return employeeInfo(employee);
+        });
+
+        // S2: the employee of a key.
+        server.soap("GetEmployeeInfo", params -> employeeInfo(known(data, params.get("employeeKey"))));
+
+        // S3: the employee's privileges.
+        server.soap("GetEmployeeRoles", params -> {
+            JSONArray privileges = known(data, params.get("empKey")).getJSONArray("privileges");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < privileges.length(); i++) {
+                list.add(map(privileges.getJSONObject(i)));
+            }
+            return list;
+        });
+    }
+
+    /** The employee of a key; an unknown key is a fault. */
+    static JSONObject known(Data data, String key) throws Exception {
+        JSONObject employee = data.byToken(key);
+        if (employee == null) {
+            throw new StubServer.Fault("Invalid employee key");
+        }
+        return employee;
+    }
+
+    static Map<String, Object> employeeInfo(JSONObject employee) throws Exception {
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (String field : EMPLOYEE_FIELDS) {
+            info.put(field, employee.getString(field));
+        }
+        String number = employee.getString("EmplyeeNo");
+        info.put("ImgUrl", "https://mws.portal.example/files/photo/" + number + ".png");
+        info.put("QrCodeImgUrl", "https://mws.portal.example/files/qr/" + number + ".png");
+        return info;
+    }
+
+    /** The answer of P2 and P3: the session and, for an active device, settings and locations. */
+    static JSONObject fpStatus(Data data, JSONObject employee, String status, String session) throws Exception {
+        JSONObject answer = new JSONObject().put("STATUS", status).put("SESSION", session)
+                .put("DEPARTMENT_ID", employee.getInt("DepartmentId"))
+                .put("FP_STATUS", employee.getString("fpStatus"));
+        if (employee.getString("fpStatus").equals("ACTIVE")) {
+            answer.put("SETTINGS", new JSONObject().put("IS_RAQABA", employee.getBoolean("isRaqaba"))
+                    .put("IS_FACEID_AUTHORISED", employee.getBoolean("isFaceIdAuthorised")));
+            answer.put("DATA", new JSONObject().put("LOCATIONS", data.seed.getJSONArray("locations")));
+        }
+        return answer;
+    }
+
+    static Map<String, Object> map(JSONObject object) throws Exception {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, object.get(key));
+        }
+        return map;
+    }
+}
