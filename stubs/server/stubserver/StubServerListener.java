@@ -21,7 +21,7 @@ public class StubServerListener extends RunListener {
         String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         server = new ProcessBuilder(java, "-Dfile.encoding=UTF-8", "-cp", classPath, StubServer.class.getName())
-                .inheritIO().start();
+                .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
         for (int i = 0; i < 300; i++) {
             try (Socket probe = new Socket(InetAddress.getLoopbackAddress(), 443)) {
                 return;

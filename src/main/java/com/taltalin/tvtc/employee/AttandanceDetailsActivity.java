@@ -56,7 +56,7 @@ public class AttandanceDetailsActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
 

@@ -61,7 +61,7 @@ public class AttandanceSheetActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = findViewById(R.id.listview_attendance);
         listView.setAdapter(adapter);

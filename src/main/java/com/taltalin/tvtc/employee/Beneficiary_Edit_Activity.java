@@ -69,7 +69,7 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
 		init();
 	}
 	private void  init(){
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             Emp_No=(TextView) findViewById(R.id.Emp_No);
             Emp_Name=(TextView) findViewById(R.id.Emp_Name);

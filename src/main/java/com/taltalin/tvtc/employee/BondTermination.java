@@ -1,6 +1,6 @@
 package com.taltalin.tvtc.employee;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -50,7 +50,7 @@ public class BondTermination extends AppCompatActivity{
 
 
 	private void init() {
-		ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		listView = (ListView) findViewById(R.id.Bonds);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

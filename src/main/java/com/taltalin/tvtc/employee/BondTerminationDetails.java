@@ -1,6 +1,6 @@
 package com.taltalin.tvtc.employee;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -52,7 +52,7 @@ public class BondTerminationDetails extends AppCompatActivity{
 
 
 	private void init() {
-		ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		Insert_Termination = (Button) findViewById(R.id.BTN_insert_termination);
 		Ed_Bond_Reasons = (EditText) findViewById(R.id.Ed_Termination_Reasons);

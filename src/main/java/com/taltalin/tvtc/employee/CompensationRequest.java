@@ -128,7 +128,7 @@ public class CompensationRequest extends AppCompatActivity {
     }
 
     private void init(){
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Ed_Request_Reasons = findViewById(R.id.Ed_Request_Reasons);
         TV_TravelReason = findViewById(R.id.TV_TravelReason);
         TV_CompensationReason = findViewById(R.id.TV_CompensationReason);

@@ -47,7 +47,7 @@ public class DecisionsImages extends AppCompatActivity {
 	}
 
 	private void init() {
-		getActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		listView = (ListView) findViewById(R.id.DecisionsList);
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -78,7 +78,7 @@ public class DelegationActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Ed_comment = (EditText) findViewById(R.id.delegation_request_reasons);
         Beneficiaries = (Button) findViewById(R.id.Btn_delegation_beneficiaries);
         ChoosenBen = (ListView) findViewById(R.id.delegation_ChoosenBen);

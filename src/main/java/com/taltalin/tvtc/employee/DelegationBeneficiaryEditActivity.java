@@ -87,7 +87,7 @@ public class DelegationBeneficiaryEditActivity extends AppCompatActivity {
 
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         delegation_Emp_No = findViewById(R.id.delegation_Emp_No);
         delegation_Emp_Name = findViewById(R.id.delegation_Emp_Name);
         TV_toDate = findViewById(R.id.toDate);

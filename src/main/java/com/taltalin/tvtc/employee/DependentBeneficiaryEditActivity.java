@@ -80,7 +80,7 @@ public class DependentBeneficiaryEditActivity extends AppCompatActivity {
 
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         BookingRef = (EditText) findViewById(R.id.BookingRef);
         LastDate = (TextView) findViewById(R.id.lastDate);
         Airlines = (TextView) findViewById(R.id.ChooseAirLines);

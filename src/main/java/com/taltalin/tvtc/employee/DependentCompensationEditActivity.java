@@ -66,7 +66,7 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TV_Name = (TextView) findViewById(R.id.TV_Name);
         TV_Route = (TextView) findViewById(R.id.TV_Route);
         Airlines = (TextView) findViewById(R.id.ChooseAirLines);

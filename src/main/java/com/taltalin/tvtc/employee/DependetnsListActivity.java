@@ -52,7 +52,7 @@ public class DependetnsListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ChoosenBen = (ListView) findViewById(R.id.dependents_ChoosenBen);
 

@@ -68,7 +68,7 @@ public class EmployeeDrivenDecisionActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
 
 
 

@@ -51,7 +51,7 @@ public class EmployeeDrivenDecisionDetailsActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getActionBar().setDisplayHomeAsUpEnabled( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
 
         // The list screen always puts a Serializable EmployeeDrivenDecisionDto under "driven"; any
         // other type in that extra makes this cast throw.

@@ -78,7 +78,7 @@ public class OverTimeActivity extends AppCompatActivity {
     private void init() {
 
 
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         Ed_comment = (EditText) findViewById(R.id.request_reasons);

@@ -42,7 +42,7 @@ public class SearchEmp extends AppCompatActivity {
 	}
 
 	private void init() {
-		getActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		Ed_DepNo = (EditText) findViewById(R.id.Ed_DepNo);
 		Ed_1stName = (EditText) findViewById(R.id.Ed_1stName);
 		Ed_FatherName = (EditText) findViewById(R.id.Ed_FatherName);

@@ -43,7 +43,7 @@ public class SelectedDecisionImage extends AppCompatActivity {
 	}
 
 	private void init() {
-		getActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		IV = (ImageView) findViewById(R.id.DecisionImage);
 		getDecisionsImages();
 

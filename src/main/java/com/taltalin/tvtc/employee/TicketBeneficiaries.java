@@ -63,7 +63,7 @@ public class TicketBeneficiaries extends AppCompatActivity {
 	}
 
 	private void init() {
-		getActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		BenList = findViewById(R.id.beneficiary_list);
 		Agree = findViewById(R.id.Agree);
 		Agree.setOnClickListener(new View.OnClickListener() {

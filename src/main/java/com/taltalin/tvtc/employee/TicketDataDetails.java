@@ -59,7 +59,7 @@ public class TicketDataDetails extends AppCompatActivity {
 
     private void init() {
 
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TicketStatus = (TextView) findViewById(R.id.TicketStatus);
         GetTicketStatus();
 

@@ -221,7 +221,7 @@ public class TicketRequest extends AppCompatActivity {
 
     private void init() {
 
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         DeleteCity = (ImageView) findViewById(R.id.DeleteCity);
 
         Ed_Notes = (EditText) findViewById(R.id.Ed_Notes);

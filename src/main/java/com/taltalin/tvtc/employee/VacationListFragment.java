@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.taltalin.tvtc.R;
@@ -64,7 +65,7 @@ public class VacationListFragment extends Fragment {
     }
 
     private void init(View view) {
-        getActivity().getActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = (ListView) view.findViewById(R.id.listview_attendance);
         adapter = new VacationAdapter(getActivity(), R.layout.item_vacation_details, new ArrayList<VacationDetailDto>());
