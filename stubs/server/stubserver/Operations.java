@@ -63,6 +63,24 @@ final class Operations {
             }
             return list;
         });
+
+        // U1: an employment definition letter for the employee, as the path of a PDF.
+        server.soap("GenerateReportSalaryURL", params -> {
+            if (data.employee("EmplyeeNo", params.get("EmpNo")) == null) {
+                throw new StubServer.Fault("Unknown employee number");
+            }
+            return "reports/definition/" + params.get("EmpNo") + "-" + params.get("docTypeCode") + "-"
+                    + params.get("withSalary") + "-" + params.get("language") + ".pdf";
+        });
+        server.jsonUnder("mws.agency.example/reports/definition/", request -> {
+            String[] letter = request.lastSegment().replace(".pdf", "").split("-");
+            JSONObject employee = data.employee("EmplyeeNo", letter[0]);
+            return new StubServer.Bytes("application/pdf", Pdf.page("Employment definition letter",
+                    "Employee number: " + letter[0], "Job number: " + employee.getString("JobNo"),
+                    "Rank: " + employee.getString("RankNumber"),
+                    "1".equals(letter[2]) ? "Basic salary: " + employee.getString("basicSalary") : "Salary not shown",
+                    "Language: " + ("2".equals(letter[3]) ? "English" : "Arabic")));
+        });
     }
 
     /** The employee of a key; an unknown key is a fault. */

@@ -277,7 +277,7 @@ public class EmployeeDefActivity extends Activity {
                 Log.e("SOAPLOG", e.getMessage());
                 e.printStackTrace();
             }
-            return "https://mws.agency.example/" + response;
+            return response == null ? null : "https://mws.agency.example/" + response;
 
         }
 

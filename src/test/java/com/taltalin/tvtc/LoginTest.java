@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taltalin.tvtc.common.SettingsUtil;
@@ -21,20 +20,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private LoginActivity login(String user, String password) {
-        NavigationScreen home = Screens.home();
-        home.findViewById(R.id.button_login).performClick();
-        LoginActivity login = Screens.next(home, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.emailField)).setText(user);
-        ((EditText) login.findViewById(R.id.passwordField)).setText(password);
-        ShadowAlertDialog.reset();
-        login.findViewById(R.id.login_button).performClick();
-        return login;
-    }
-
     @Test
     public void logsInAndStoresTheEmployee() {
-        LoginActivity login = login("ahmed.ali", "Secret#1");
+        LoginActivity login = Screens.login("ahmed.ali", "Secret#1");
         Screens.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         assertEquals(PriviligeSelectionActivity.class.getName(),
@@ -47,7 +35,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        LoginActivity login = login("ahmed.ali", "wrong");
+        LoginActivity login = Screens.login("ahmed.ali", "wrong");
         Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -57,7 +45,7 @@ public class LoginTest {
 
     @Test
     public void emptyFieldsAreRefused() {
-        LoginActivity login = login("", "Secret#1");
+        LoginActivity login = Screens.login("", "Secret#1");
         assertNotNull(((TextView) login.findViewById(R.id.emailField)).getError());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

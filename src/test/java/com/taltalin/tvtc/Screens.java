@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +35,25 @@ final class Screens {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.taltalin.tvtc.firebaseinitprovider");
         }
         return Robolectric.buildActivity(NavigationScreen.class).setup().get();
+    }
+
+    /** Opens the login screen from home, types the user name and password and presses log-in. */
+    static LoginActivity login(String user, String password) {
+        NavigationScreen home = home();
+        home.findViewById(R.id.button_login).performClick();
+        LoginActivity login = next(home, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.emailField)).setText(user);
+        ((EditText) login.findViewById(R.id.passwordField)).setText(password);
+        ShadowAlertDialog.reset();
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    /** Logs in and waits for the screen the log-in opens, then the one that opens next. */
+    static PriviligeSelectionActivity loggedIn(String user, String password) {
+        LoginActivity login = login(user, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, PriviligeSelectionActivity.class);
     }
 
     /** The screen that a click started on the given one. */
