@@ -14,12 +14,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class Data {
     public final JSONObject seed;
     /** Fingerprint-system sessions: session id to employee number. */
     public final Map<String, String> sessions = new HashMap<>();
+    /** Users registered for push messages, by app id and user name. */
+    public final Map<String, JSONObject> notificationUsers = new HashMap<>();
+    /** The messages each registered user has read. */
+    public final Map<String, Set<Integer>> readMessages = new HashMap<>();
 
     Data(JSONObject seed) {
         this.seed = seed;

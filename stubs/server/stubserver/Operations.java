@@ -24,6 +24,7 @@ final class Operations {
 
     static void register(StubServer server) {
         Data data = server.data;
+        NewsOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()
@@ -72,6 +73,9 @@ final class Operations {
             return "reports/definition/" + params.get("EmpNo") + "-" + params.get("docTypeCode") + "-"
                     + params.get("withSalary") + "-" + params.get("language") + ".pdf";
         });
+        // I1: the employee's photo and the QR picture on the employee card.
+        server.jsonUnder("mws.portal.example/files/photo/", request -> new StubServer.Bytes("image/png", Png.solid(64, 0x455A64)));
+        server.jsonUnder("mws.portal.example/files/qr/", request -> new StubServer.Bytes("image/png", Png.solid(64, 0x000000)));
         server.jsonUnder("mws.agency.example/reports/definition/", request -> {
             String[] letter = request.lastSegment().replace(".pdf", "").split("-");
             JSONObject employee = data.employee("EmplyeeNo", letter[0]);

@@ -229,7 +229,7 @@ public class NavigationScreen extends Activity {
          */
         protected void onPreExecute() {
             username = SettingsUtil.getValue(NavigationScreen.this, "real_username", "");
-            appId = "YOUR_APP_ID";
+            appId = "TVTC";
             userType = "employee";
             fbToken = SettingsUtil.getValue(NavigationScreen.this, "firebaseToken", "");
             device = "android";

@@ -129,7 +129,7 @@ public class NotificationActivity extends AppCompatActivity {
         protected void onPreExecute() {
             // The username is read on the main thread before the background step. If it is missing
             // or empty, no request is made and the result is null.
-            username = SettingsUtil.getValue(NotificationActivity.this, "username", "");
+            username = SettingsUtil.getValue(NotificationActivity.this, "real_username", "");
             // For this screen, appId and userType are fixed values.
             appId = "TVTC";
             userType = "employee";
@@ -183,7 +183,7 @@ public class NotificationActivity extends AppCompatActivity {
 
         @Override
         protected void onPreExecute() {
-            username = SettingsUtil.getValue(NotificationActivity.this, "username", "");
+            username = SettingsUtil.getValue(NotificationActivity.this, "real_username", "");
             appId = "TVTC";
         }
 

@@ -229,7 +229,7 @@ public class MyAccountFragment extends Fragment {
         @Override
         protected void onPreExecute() {
 
-            username = SettingsUtil.getValue(context, "username", "");
+            username = SettingsUtil.getValue(context, "real_username", "");
             appId = "TVTC";
             userType = "employee";
 
