@@ -12,7 +12,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -32,6 +34,43 @@ public class Data {
 
     public static Data load(Path file) throws IOException, JSONException {
         return new Data(new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+    }
+
+    /** Every request, the seed's and those submitted since. */
+    public List<JSONObject> requests() throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        JSONArray requests = seed.getJSONArray("requests");
+        for (int i = 0; i < requests.length(); i++) {
+            list.add(requests.getJSONObject(i));
+        }
+        return list;
+    }
+
+    public JSONObject request(String number) throws JSONException {
+        for (JSONObject request : requests()) {
+            if (request.getString("number").equals(number)) {
+                return request;
+            }
+        }
+        throw new IllegalArgumentException("no request " + number);
+    }
+
+    /** Stores a new request of an employee, waiting at the first step of its type's route. */
+    public synchronized String addRequest(JSONObject employee, int type, String description) throws JSONException {
+        JSONArray requests = seed.getJSONArray("requests");
+        String number = String.valueOf(5000 + requests.length() + 1);
+        String typeName = "";
+        JSONArray types = seed.getJSONArray("requestTypes");
+        for (int i = 0; i < types.length(); i++) {
+            if (types.getJSONObject(i).getInt("type") == type) {
+                typeName = types.getJSONObject(i).getString("name");
+            }
+        }
+        requests.put(new JSONObject().put("number", number).put("employeeNo", employee.getString("EmplyeeNo"))
+                .put("employeeName", employee.getString("EmplyeeName")).put("type", type).put("typeName", typeName)
+                .put("description", description).put("status", "طلب").put("step", 0)
+                .put("date", java.time.LocalDate.now().toString()).put("history", new JSONArray()));
+        return number;
     }
 
     public JSONArray employees() throws JSONException {

@@ -25,6 +25,7 @@ final class Operations {
     static void register(StubServer server) {
         Data data = server.data;
         NewsOperations.register(server);
+        RequestOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

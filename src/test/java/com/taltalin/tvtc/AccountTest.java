@@ -34,7 +34,7 @@ public class AccountTest {
     public void severalPrivilegesAreListedAndTheChoiceIsStored() {
         PriviligeSelectionActivity privileges = Screens.loggedIn("sara.omar", "Secret#2");
         ListView list = privileges.findViewById(R.id.listview_attendance);
-        Screens.waitFor(() -> list.getAdapter().getCount() == 2);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 3);
 
         list.performItemClick(null, 1, 1);
         assertEquals("2", SettingsUtil.getValue(privileges, "employee_type", ""));

@@ -1,12 +1,10 @@
 package com.taltalin.tvtc;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +29,7 @@ public class NewsTest {
 
     @Test
     public void notificationsShowUnreadAndOpeningOneMarksItRead() {
-        PriviligeSelectionActivity privileges = Screens.loggedIn("sara.omar", "Secret#2");
-        ListView choices = privileges.findViewById(R.id.listview_attendance);
-        Screens.waitFor(() -> choices.getAdapter().getCount() == 2);
-        choices.performItemClick(null, 0, 0);
-        MainNavActivity main = Screens.next(privileges, MainNavActivity.class);
+        MainNavActivity main = Screens.main("sara.omar", "Secret#2", 0);
         Screens.waitFor(() -> "3".equals(text(main, R.id.tvUnreadCount)));
 
         main.findViewById(R.id.NotificationGroupView).performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -54,6 +55,21 @@ final class Screens {
         LoginActivity login = login(user, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, PriviligeSelectionActivity.class);
+    }
+
+    /**
+     * Logs in, chooses the privilege at this position of the list (or the only one, which the app
+     * chooses itself) and returns the main screen.
+     */
+    static MainNavActivity main(String user, String password, int privilege) {
+        PriviligeSelectionActivity privileges = loggedIn(user, password);
+        ListView list = privileges.findViewById(R.id.listview_attendance);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        if (list.getAdapter().getCount() > 1) {
+            list.performItemClick(null, privilege, privilege);
+        }
+        waitFor(() -> shadowOf(privileges).peekNextStartedActivity() != null);
+        return next(privileges, MainNavActivity.class);
     }
 
     /** The screen that a click started on the given one. */

@@ -259,7 +259,9 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            whole.addProperty("GetEmployeeRequestsResult", result);
+            // An empty list arrives as an empty element, which holds no items.
+            whole.addProperty("GetEmployeeRequestsResult", result instanceof SoapObject ? result
+                    : new SoapObject(EmployeeUrlConstant.NAMESPACE, "GetEmployeeRequestsResult"));
             return new ArrayOfEmpRequest(whole);
         }
 
