@@ -26,6 +26,7 @@ final class Operations {
         Data data = server.data;
         NewsOperations.register(server);
         RequestOperations.register(server);
+        VacationOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

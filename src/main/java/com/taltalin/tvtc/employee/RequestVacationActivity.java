@@ -260,7 +260,7 @@ public class RequestVacationActivity extends AppCompatActivity {
         requestVacation.DelegatePerson = (String) replacementSelectTextView.getTag(); // employee no
         // Duration is read from the tag, which only GetDuration sets. Digits typed by hand change
         // the text but not this tag.
-        requestVacation.Duration = (String) durationDaysSelectTextView.getTag();
+        requestVacation.Duration = durationDaysSelectTextView.getText().toString();
         requestVacation.RequestRemark = requestEditText.getText().toString();
         requestVacation.VacationType = (String) vacationTypeSelectTextView.getTag();
         requestVacation.attachments = new ArrayList<>();

@@ -148,14 +148,14 @@ public class MyJsonWSCallerVacation {
             for (String attachment : insertVacationDto.attachments) {
                 innerArray.put(attachment);
             }
-            j.put(MyJsonWSConstants.CREATE_VACATION_REQUEST_UPDATE_URL, innerArray);
+            j.put(MyJsonWSConstants.FILES_PARAM, innerArray);
 
         }
         catch (JSONException e) {
             e.printStackTrace();
         }
 
-        urlConnection=MyHttpWSCaller.writeHttpPostQuery("PUT",j, MyJsonWSConstants.CREATE_VACATION_REQUEST_URL, access_token);
+        urlConnection=MyHttpWSCaller.writeHttpPostQuery("PUT",j, MyJsonWSConstants.CREATE_VACATION_REQUEST_UPDATE_URL, access_token);
 
         if (urlConnection!=null)
         {
@@ -321,7 +321,7 @@ public class MyJsonWSCallerVacation {
      * Returns an empty list when there is no connection or no body. If an element fails to parse,
      * the entries built before it are kept and the rest are dropped.
      */
-    public ArrayList<BalanceTypeDto> getBalanceTypes(String empNo, String currentYear, String access_token)
+    public ArrayList<BalanceTypeDto> getBalanceTypes(String currentYear, String empNo, String access_token)
     {
         ArrayList<BalanceTypeDto> balanceTypeDtos=new ArrayList<>();
         HttpURLConnection urlConnection = null;
@@ -394,14 +394,13 @@ public class MyJsonWSCallerVacation {
     /**
      * Returns an empty list on failure. A parse error keeps the entries already added.
      */
-    public ArrayList<ReplacementEmployeeDto> getDelegateEmployees(String deptNo, String secNo, String access_token)
+    public ArrayList<ReplacementEmployeeDto> getDelegateEmployees(String empNo, String deptNo, String access_token)
     {
         ArrayList<ReplacementEmployeeDto> replacementEmployeeDtos=new ArrayList<>();
         HttpURLConnection urlConnection = null;
 
 
-        // The path puts secNo before deptNo, the reverse of the parameter order.
-        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_DELEGATE_PERSONS_URL+secNo+"/"+deptNo, access_token);
+        urlConnection=MyHttpWSCaller.makeGetHttpConnection("GET", MyJsonWSConstants.GET_DELEGATE_PERSONS_URL+deptNo+"/"+empNo, access_token);
 
         if (urlConnection!=null)
         {
@@ -513,7 +512,7 @@ public class MyJsonWSCallerVacation {
      * Path segments go in the order directiveCode/dateFrom/dateTo/empNo. A parse error keeps the
      * entries already built, and an empty list means failure or no match.
      */
-    public List<VacationDetailDto> searchInVacations(String directiveCode, String dateFrom,String dateTo, String empNo, String access_token)
+    public List<VacationDetailDto> searchInVacations(String empNo, String dateFrom,String dateTo, String directiveCode, String access_token)
     {
         List<VacationDetailDto> vacationTypeDtos=new ArrayList<>();
         HttpURLConnection urlConnection = null;

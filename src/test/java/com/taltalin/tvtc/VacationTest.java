@@ -1,0 +1,127 @@
+package com.taltalin.tvtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.RequestVacationActivity;
+import com.taltalin.tvtc.employee.VacationInquiryActivity;
+import com.taltalin.tvtc.employee.VacationListActivity;
+import com.taltalin.tvtc.employee.model.VacationDetailDto;
+
+import net.simonvt.numberpicker.NumberPicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class VacationTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a Hijri date in the date dialog that a view group opens. */
+    private static void pickDate(Activity screen, int viewGroup, int year, int month, int day) {
+        screen.findViewById(viewGroup).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) dialog.findViewById(R.id.pickerYear)).setValue(year);
+        ((NumberPicker) dialog.findViewById(R.id.pickerMonth)).setValue(month);
+        ((NumberPicker) dialog.findViewById(R.id.pickerDay)).setValue(day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void pickItem(Activity screen, int viewGroup, int item) {
+        screen.findViewById(viewGroup).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        idle();
+    }
+
+    private static void waitForWork() {
+        idle();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static RequestVacationActivity requestForm(MainNavActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
+        idle();
+        main.findViewById(R.id.requestVacationGroupView).performClick();
+        RequestVacationActivity form = Screens.next(main, RequestVacationActivity.class);
+        waitForWork();
+        return form;
+    }
+
+    @Test
+    public void aRequestedVacationGetsANumberAndShowsInTheSearch() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        RequestVacationActivity form = requestForm(main);
+        pickItem(form, R.id.vacationTypeViewGroup, 0);
+        pickItem(form, R.id.replacementViewGroup, 0);
+        assertEquals("سارة عمر الحربي", ((TextView) form.findViewById(R.id.replacementSelectTextView)).getText().toString());
+
+        // Dates give the duration, counting both ends; a typed duration gives the end date back.
+        pickDate(form, R.id.startDateViewGroup, 1448, 7, 10);
+        pickDate(form, R.id.endDateViewGroup, 1448, 7, 14);
+        waitForWork();
+        EditText duration = form.findViewById(R.id.durationDaysSelectTextView);
+        assertEquals("5", duration.getText().toString());
+        waitForWork();
+        assertEquals("14480714", form.findViewById(R.id.endDateSelectTextView).getTag());
+        duration.setText("3");
+        waitForWork();
+        assertEquals("14480712", form.findViewById(R.id.endDateSelectTextView).getTag());
+
+        ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
+        ShadowAlertDialog.reset();
+        form.sendRequest(null);
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.startsWith(form.getString(R.string.request_number)));
+
+        // The inquiry's search finds it, with the typed duration.
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_emp_services);
+        idle();
+        main.findViewById(R.id.vacationInqueryGroupView).performClick();
+        VacationInquiryActivity inquiry = Screens.next(main, VacationInquiryActivity.class);
+        Screens.waitFor(() -> "28".equals(((TextView) inquiry.findViewById(R.id.vacationBalanceTextView)).getText().toString()));
+        pickDate(inquiry, R.id.fromDateViewGroup, 1448, 7, 1);
+        pickDate(inquiry, R.id.toDateViewGroup, 1448, 7, 30);
+        pickItem(inquiry, R.id.vactionTypeViewGroup, 0);
+        inquiry.getVacations(null);
+        VacationListActivity found = Screens.next(inquiry, VacationListActivity.class);
+        ListView list = found.findViewById(R.id.listview_attendance);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        VacationDetailDto vacation = (VacationDetailDto) list.getAdapter().getItem(0);
+        assertEquals("3", vacation.getVacationDuration());
+    }
+
+    @Test
+    public void sickLeaveIsRefusedOnThePhone() {
+        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
+        pickItem(form, R.id.vacationTypeViewGroup, 2);
+        pickItem(form, R.id.replacementViewGroup, 0);
+        pickDate(form, R.id.startDateViewGroup, 1448, 8, 1);
+        pickDate(form, R.id.endDateViewGroup, 1448, 8, 2);
+        waitForWork();
+        ((EditText) form.findViewById(R.id.requestEditText)).setText("مراجعة طبية");
+        ShadowAlertDialog.reset();
+        form.sendRequest(null);
+        assertEquals("يرجى تقديم الإجازة المرضية عن طريق بوابة الموظفين",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}

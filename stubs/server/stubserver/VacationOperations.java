@@ -1,0 +1,149 @@
+/*
+ * Part of the stub server (see StubServer): vacations (V1-V10). Dates are Hijri yyyyMMdd; a
+ * duration counts both its first and its last day, so AddDays(from, DateDiff(from, to)) is to.
+ */
+package stubserver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+
+final class VacationOperations {
+    private static final String API = "mws.portal.example/api/";
+
+    private VacationOperations() {
+    }
+
+    static HijrahDate hijri(String yyyyMMdd) {
+        return HijrahDate.of(Integer.parseInt(yyyyMMdd.substring(0, 4)), Integer.parseInt(yyyyMMdd.substring(4, 6)),
+                Integer.parseInt(yyyyMMdd.substring(6, 8)));
+    }
+
+    static String text(HijrahDate date) {
+        return String.format("%04d%02d%02d", date.get(ChronoField.YEAR), date.get(ChronoField.MONTH_OF_YEAR),
+                date.get(ChronoField.DAY_OF_MONTH));
+    }
+
+    static void register(StubServer server) {
+        Data data = server.data;
+
+        // V1: who can stand in: the others of the department.
+        server.jsonUnder(API + "Employee/GetDelgPersons/", request -> {
+            String[] part = request.path.split("/");
+            String department = part[part.length - 2];
+            JSONArray list = new JSONArray();
+            JSONArray employees = data.employees();
+            for (int i = 0; i < employees.length(); i++) {
+                JSONObject employee = employees.getJSONObject(i);
+                if (employee.getString("DepartmentId").equals(department) && !employee.getString("EmplyeeNo").equals(request.lastSegment())) {
+                    list.put(new JSONObject().put("EmpNo", employee.getString("EmplyeeNo")).put("EmpName", employee.getString("EmplyeeName")));
+                }
+            }
+            return list;
+        });
+        // V2: the vacation types.
+        server.jsonUnder(API + "Vacation/GetTypes/", request -> {
+            JSONArray list = new JSONArray();
+            JSONArray types = data.seed.getJSONArray("vacationTypes");
+            for (int i = 0; i < types.length(); i++) {
+                list.put(new JSONObject().put("DirectiveCode", types.getJSONObject(i).getString("code"))
+                        .put("DirectiveDescription", types.getJSONObject(i).getString("name")));
+            }
+            return list;
+        });
+        // V3 and V4: days from one date to another, both counted, and the last day of a duration.
+        server.jsonUnder(API + "Vacation/DateDiff/", request -> {
+            String[] part = request.path.split("/");
+            long days = ChronoUnit.DAYS.between(hijri(part[part.length - 2]), hijri(part[part.length - 1])) + 1;
+            return JSONObject.quote(String.valueOf(days));
+        });
+        server.jsonUnder(API + "Vacation/AddDays/", request -> {
+            String[] part = request.path.split("/");
+            return JSONObject.quote(text(hijri(part[part.length - 2]).plus(Integer.parseInt(part[part.length - 1]) - 1, ChronoUnit.DAYS)));
+        });
+        // V5: a vacation request, stored with its route; the answer is its number.
+        server.json(API + "vacation/submit", request -> {
+            JSONObject body = request.json();
+            JSONObject employee = data.employee("EmplyeeNo", body.getString("EmpNo"));
+            int duration = Integer.parseInt(body.getString("Duration"));
+            if (duration > balance(data, employee)) {
+                return new JSONObject().put("Status", 0).put("Message", "رصيد الإجازات لا يكفي لهذه المدة");
+            }
+            String name = typeName(data, body.getString("DirCode"));
+            String number = data.addRequest(employee, 1, name + " " + duration + " يوم");
+            employee.getJSONArray("vacations").put(new JSONObject().put("number", number).put("code", body.getString("DirCode"))
+                    .put("duration", duration).put("from", body.getString("DateFrom")).put("to", body.getString("DateTo")));
+            return new JSONObject().put("Status", 1).put("Message", number);
+        });
+        // V7: the current Hijri year.
+        server.jsonUnder(API + "vacation/GetEmpCurrentYear/", request -> new JSONArray()
+                .put(new JSONObject().put("CurrentYear", String.valueOf(HijrahDate.now().get(ChronoField.YEAR)))));
+        // V8: the balance: the yearly days less the days of every vacation not rejected.
+        server.jsonUnder(API + "vacation/GetVacBalanceInfo/", request -> {
+            JSONObject employee = data.employee("EmplyeeNo", request.lastSegment());
+            int left = balance(data, employee);
+            return new JSONObject().put("BalanceMessage", "").put("BalanceAmount", String.valueOf(left))
+                    .put("BalanceTotal", String.valueOf(employee.getInt("vacationBalance")))
+                    .put("BalanceEmergency", String.valueOf(Math.min(5, left)));
+        });
+        // V9: the balance of each kind for a year.
+        server.jsonUnder(API + "vacation/GetEmpVacDetails/", request -> {
+            String[] part = request.path.split("/");
+            JSONObject employee = data.employee("EmplyeeNo", part[part.length - 1]);
+            String year = part[part.length - 2];
+            return new JSONArray()
+                    .put(new JSONObject().put("RemainingBalance", String.valueOf(balance(data, employee)))
+                            .put("BalanceTypeDescrition", "الرصيد الاعتيادي").put("ExpirationDate", year + "1230"))
+                    .put(new JSONObject().put("RemainingBalance", String.valueOf(Math.min(5, balance(data, employee))))
+                            .put("BalanceTypeDescrition", "الرصيد الاضطراري").put("ExpirationDate", year + "1230"));
+        });
+        // V10: the employee's vacations of a type that touch a date range.
+        server.jsonUnder(API + "vacation/GetVacSearchInfo/", request -> {
+            String[] part = request.path.split("/");
+            int n = part.length;
+            JSONObject employee = data.employee("EmplyeeNo", part[n - 1]);
+            HijrahDate from = hijri(part[n - 3]);
+            HijrahDate to = hijri(part[n - 2]);
+            JSONArray list = new JSONArray();
+            JSONArray vacations = employee.getJSONArray("vacations");
+            for (int i = 0; i < vacations.length(); i++) {
+                JSONObject vacation = vacations.getJSONObject(i);
+                if (vacation.getString("code").equals(part[n - 4]) && !rejected(data, vacation)
+                        && !hijri(vacation.getString("to")).isBefore(from) && !hijri(vacation.getString("from")).isAfter(to)) {
+                    list.put(new JSONObject().put("DirectiveDescription", typeName(data, vacation.getString("code")))
+                            .put("Duration", String.valueOf(vacation.getInt("duration")))
+                            .put("DateFrom", vacation.getString("from")).put("DateTo", vacation.getString("to")));
+                }
+            }
+            return list;
+        });
+    }
+
+    private static boolean rejected(Data data, JSONObject vacation) throws Exception {
+        return RequestOperations.REJECTED.equals(data.request(vacation.getString("number")).getString("status"));
+    }
+
+    private static int balance(Data data, JSONObject employee) throws Exception {
+        int left = employee.getInt("vacationBalance");
+        JSONArray vacations = employee.getJSONArray("vacations");
+        for (int i = 0; i < vacations.length(); i++) {
+            if (!rejected(data, vacations.getJSONObject(i))) {
+                left -= vacations.getJSONObject(i).getInt("duration");
+            }
+        }
+        return left;
+    }
+
+    private static String typeName(Data data, String code) throws Exception {
+        JSONArray types = data.seed.getJSONArray("vacationTypes");
+        for (int i = 0; i < types.length(); i++) {
+            if (types.getJSONObject(i).getString("code").equals(code)) {
+                return types.getJSONObject(i).getString("name");
+            }
+        }
+        return code;
+    }
+}
