@@ -27,6 +27,7 @@ final class Operations {
         NewsOperations.register(server);
         RequestOperations.register(server);
         VacationOperations.register(server);
+        DrivenOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

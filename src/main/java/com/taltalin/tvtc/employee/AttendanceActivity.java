@@ -72,7 +72,6 @@ public class AttendanceActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance);
-        getSupportActionBar().hide();
         util.setTypeFace(Temp.typeface, (ViewGroup) getWindow().getDecorView());
 
 

@@ -47,7 +47,6 @@ public class EmployeeDrivenDefaultActivity extends AppCompatActivity {
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
         util.setTypeFace(Temp.typeface, viewGroup);
 
-        getSupportActionBar().hide();
 
         initSearch();
     }
