@@ -28,6 +28,7 @@ final class Operations {
         RequestOperations.register(server);
         VacationOperations.register(server);
         DrivenOperations.register(server);
+        AttendanceOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

@@ -96,7 +96,7 @@ public class AttendanceActivity extends AppCompatActivity {
 
         formattedEndDate = HijriCalc.toHijri(new Date()).getYear()
                 + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getMonth() + 1 ))
-                + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getDayOfMonth() + 1 ));
+                + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getDayOfMonth()));
 
         // Calendar.MONTH counts from zero, hence the +1. March gives 2, which is written as "03".
         selectedEndDate = Calendar.getInstance().get(Calendar.YEAR)+""+String.format("%02d", (Calendar.getInstance().get(Calendar.MONTH) + 1))+""+String.format("%02d", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
@@ -108,7 +108,7 @@ public class AttendanceActivity extends AppCompatActivity {
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         formattedStartDate = HijriCalc.toHijri(calendar.getTime()).getYear()
                 + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getMonth() + 1 ))
-                + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getDayOfMonth() + 1 ));
+                + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getDayOfMonth()));
 
 
         selectedStartDate = calendar.get(Calendar.YEAR)+""+String.format("%02d", (calendar.get(Calendar.MONTH) + 1))+""+String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));

@@ -101,7 +101,7 @@ public class AttendanceFragment extends Fragment {
 
         formattedEndDate = HijriCalc.toHijri(new Date()).getYear()
                 + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getMonth() + 1 ))
-                + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getDayOfMonth() + 1 ));
+                + "/" + String.format("%02d", (HijriCalc.toHijri(new Date()).getDayOfMonth()));
 
         // Calendar.MONTH is zero-based, so March yields 2 and is written as "03".
         selectedEndDate = Calendar.getInstance().get(Calendar.YEAR)+""+String.format("%02d", (Calendar.getInstance().get(Calendar.MONTH) + 1))+""+String.format("%02d", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
@@ -113,7 +113,7 @@ public class AttendanceFragment extends Fragment {
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         formattedStartDate = HijriCalc.toHijri(calendar.getTime()).getYear()
                 + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getMonth() + 1 ))
-                + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getDayOfMonth() + 1 ));
+                + "/" + String.format("%02d", (HijriCalc.toHijri(calendar.getTime()).getDayOfMonth()));
 
 
         selectedStartDate = calendar.get(Calendar.YEAR)+""+String.format("%02d", (calendar.get(Calendar.MONTH) + 1))+""+String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));

@@ -39,7 +39,7 @@ public class MyJsonWSCallerExcuse {
             nData.put("ExcuseSerial", item.ExcuseSerial);
             nData.put("SecId", item.SectionId);
             String EmpType = item.EmployeeType;
-            if(EmpType.isEmpty()){
+            if(EmpType == null || EmpType.isEmpty()){
                 EmpType = "1";
             }
             nData.put("EmpType", EmpType);

@@ -1,0 +1,107 @@
+package com.taltalin.tvtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.AttendanceActivity;
+import com.taltalin.tvtc.employee.ExcuseRequestActivity;
+import com.taltalin.tvtc.employee.model.AttendanceDTO;
+
+import net.simonvt.numberpicker.NumberPicker;
+
+import org.joda.time.LocalDate;
+import org.joda.time.chrono.IslamicChronology;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tab(MainNavActivity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(item);
+        idle();
+    }
+
+    /** Picks in the date dialog that a view opens the Hijri date of a Gregorian day, as the app converts it. */
+    private static void pickDate(android.view.View opener, LocalDate gregorian) {
+        LocalDate hijri = new LocalDate(gregorian.toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC),
+                IslamicChronology.getInstanceUTC());
+        opener.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) dialog.findViewById(R.id.pickerYear)).setValue(hijri.getYear());
+        ((NumberPicker) dialog.findViewById(R.id.pickerMonth)).setValue(hijri.getMonthOfYear());
+        ((NumberPicker) dialog.findViewById(R.id.pickerDay)).setValue(hijri.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void pickItem(Activity screen, int viewGroup, int item) {
+        screen.findViewById(viewGroup).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        idle();
+    }
+
+    @Test
+    public void lastWeeksAttendanceAndASearchByDates() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        tab(main, R.id.navigation_emp_services);
+        main.findViewById(R.id.attendanceGroupView).performClick();
+        AttendanceActivity attendance = Screens.next(main, AttendanceActivity.class);
+        ListView list = attendance.findViewById(R.id.listview_attendance);
+        Screens.waitFor(() -> list.getAdapter().getCount() > 0);
+
+        shadowOf(attendance).clickMenuItem(R.id.search_attendance);
+        AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
+        pickDate(search.findViewById(R.id.fromDateViewGroup), new LocalDate(2026, 11, 2));
+        pickDate(search.findViewById(R.id.toDateViewGroup), new LocalDate(2026, 11, 7));
+        search.findViewById(R.id.search_button).performClick();
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // Monday to Saturday: the absence on the 3rd and the weekend leave three days.
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("2026-11-02", ((AttendanceDTO) list.getAdapter().getItem(0)).getDate());
+    }
+
+    @Test
+    public void anExcuseIsSubmittedAndListedInMyRequests() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        tab(main, R.id.navigation_requests);
+        main.findViewById(R.id.excuseGroupView).performClick();
+        ExcuseRequestActivity excuse = Screens.next(main, ExcuseRequestActivity.class);
+        Screens.waitFor(() -> {
+            excuse.findViewById(R.id.excuseTypeViewGroup).performClick();
+            boolean loaded = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length == 2;
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            return loaded;
+        });
+        pickItem(excuse, R.id.excuseTypeViewGroup, 1);
+        pickDate(excuse.findViewById(R.id.fromDateViewGroup), new LocalDate(2027, 1, 6));
+        pickItem(excuse, R.id.fromHourViewGroup, 12);
+        pickItem(excuse, R.id.fromMinuteViewGroup, 30);
+        pickItem(excuse, R.id.toHourViewGroup, 14);
+        pickItem(excuse, R.id.toMinuteViewGroup, 0);
+        ((EditText) excuse.findViewById(R.id.reasonEditText)).setText("موعد في المستشفى");
+        ShadowAlertDialog.reset();
+        excuse.sendRequest(null);
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.startsWith(excuse.getString(R.string.request_number)));
+    }
+}
