@@ -1,8 +1,8 @@
 /*
- * Part of the stub server (see StubServer): attendance (A1) and excuses (E1, E2). An employee
- * works Sunday to Thursday; each working day before today has a punch in and out that varies with
- * the date, unless the seed lists the day as an absence, and the fingerprint punches the app
- * places are added to it.
+ * Part of the stub server (see StubServer): attendance (A1), excuses (E1, E2) and the check of an
+ * issued document (Q1). An employee works Sunday to Thursday; each working day before today has a
+ * punch in and out that varies with the date, unless the seed lists the day as an absence, and the
+ * fingerprint punches the app places are added to it.
  */
 package stubserver;
 
@@ -67,6 +67,25 @@ final class AttendanceOperations {
                         .put("ExpOutTime", punch[0].plusHours(7).toString())));
             }
             return list;
+        });
+
+        // Q1: an issued document, found by its serial number and its employee's identity number.
+        server.json(API + "Employee/CheckSalaryQualify", request -> {
+            JSONObject body = request.json();
+            JSONArray documents = data.seed.getJSONArray("documents");
+            for (int i = 0; i < documents.length(); i++) {
+                JSONObject document = documents.getJSONObject(i);
+                JSONObject employee = data.employee("EmplyeeNo", document.getString("employeeNo"));
+                if (document.getString("serial").equals(body.getString("SerialNumber"))
+                        && employee.getString("IdNumber").equals(body.getString("IdNumber"))) {
+                    return new JSONObject().put("Info", new JSONObject().put("Status", 1)).put("SalaryQualify", new JSONObject()
+                            .put("EmpName", employee.getString("EmplyeeName")).put("EmpNo", employee.getString("EmplyeeNo"))
+                            .put("EidNo", employee.getString("IdNumber")).put("DoctypeDesc", document.getString("type"))
+                            .put("DocDate", document.getString("date"))
+                            .put("FileUrl", "https://mws.agency.example/reports/definition/" + employee.getString("EmplyeeNo") + "-4-1-1.pdf"));
+                }
+            }
+            return new JSONObject().put("Info", new JSONObject().put("Status", 0));
         });
 
         // E1: the excuse types.

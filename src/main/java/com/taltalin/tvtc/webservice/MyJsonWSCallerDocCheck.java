@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class MyJsonWSCallerDocCheck {
 
     public DocInfosDto getDocInfos(String serialNumber, String idNumber, String token) {
-        DocInfosDto info = new DocInfosDto();
+        DocInfosDto info = null;
 
         JSONObject nData = new JSONObject();
         try {
@@ -29,6 +29,7 @@ public class MyJsonWSCallerDocCheck {
                     JSONObject jsonObject = new JSONObject(output);
                     JSONObject info2 = jsonObject.getJSONObject("Info");
                     if (info2.getInt("Status") == 1) {
+                        info = new DocInfosDto();
                         JSONObject qualify = jsonObject.getJSONObject("SalaryQualify");
                         if (qualify != null) {
                             info.setEmployName(qualify.getString("EmpName"));
