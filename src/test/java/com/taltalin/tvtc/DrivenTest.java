@@ -9,10 +9,13 @@ import android.widget.ListView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.EmployeeDrivenActivity;
+import com.taltalin.tvtc.employee.EmployeeDrivenDecisionActivity;
+import com.taltalin.tvtc.employee.EmployeeMainActivity;
 import com.taltalin.tvtc.employee.EmployeeDrivenDefaultActivity;
 import com.taltalin.tvtc.employee.EmployeeDrivenResultActivity;
 import com.taltalin.tvtc.employee.EmployeeDrivenResultDetailsActivity;
 import com.taltalin.tvtc.employee.model.DrivenDTO;
+import com.taltalin.tvtc.employee.model.EmployeeDrivenDecisionDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,20 @@ public class DrivenTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         dialog.clickOnItem(Arrays.asList(dialog.getItems()).indexOf(text));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void paymentDecisionsAreListedFromTheServicesScreen() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.addRequestGroupView).performClick();
+        EmployeeMainActivity services = Screens.next(main, EmployeeMainActivity.class);
+        services.findViewById(R.id.expensesGroupView).performClick();
+        EmployeeDrivenDecisionActivity decisions = Screens.next(services, EmployeeDrivenDecisionActivity.class);
+        ListView list = decisions.findViewById(R.id.listview_attendance);
+        Screens.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("1800", ((EmployeeDrivenDecisionDto) list.getAdapter().getItem(0)).AMOUNT);
     }
 
     @Test

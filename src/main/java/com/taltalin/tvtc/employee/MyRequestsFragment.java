@@ -136,6 +136,14 @@ public class MyRequestsFragment  extends Fragment {
             }
         });
 
+        // "Add request" opens the services screen, where the other requests are made.
+        view.findViewById(R.id.addRequestGroupView).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), EmployeeMainActivity.class));
+            }
+        });
+
         // Without an active network nothing is loaded. The spinner stays hidden, and the detail
         // group keeps its layout visibility.
         if (isConnectedToServer()) {
