@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,8 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.AttendanceActivity;
 import com.taltalin.tvtc.employee.ExcuseRequestActivity;
 import com.taltalin.tvtc.employee.model.AttendanceDTO;
-
-import net.simonvt.numberpicker.NumberPicker;
 
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.IslamicChronology;
@@ -43,19 +39,7 @@ public class AttendanceTest {
     private static void pickDate(android.view.View opener, LocalDate gregorian) {
         LocalDate hijri = new LocalDate(gregorian.toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC),
                 IslamicChronology.getInstanceUTC());
-        opener.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((NumberPicker) dialog.findViewById(R.id.pickerYear)).setValue(hijri.getYear());
-        ((NumberPicker) dialog.findViewById(R.id.pickerMonth)).setValue(hijri.getMonthOfYear());
-        ((NumberPicker) dialog.findViewById(R.id.pickerDay)).setValue(hijri.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static void pickItem(Activity screen, int viewGroup, int item) {
-        screen.findViewById(viewGroup).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-        idle();
+        Screens.pickDate(opener, hijri.getYear(), hijri.getMonthOfYear(), hijri.getDayOfMonth());
     }
 
     @Test
@@ -90,12 +74,12 @@ public class AttendanceTest {
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
             return loaded;
         });
-        pickItem(excuse, R.id.excuseTypeViewGroup, 1);
+        Screens.pickItem(excuse, R.id.excuseTypeViewGroup, 1);
         pickDate(excuse.findViewById(R.id.fromDateViewGroup), new LocalDate(2027, 1, 6));
-        pickItem(excuse, R.id.fromHourViewGroup, 12);
-        pickItem(excuse, R.id.fromMinuteViewGroup, 30);
-        pickItem(excuse, R.id.toHourViewGroup, 14);
-        pickItem(excuse, R.id.toMinuteViewGroup, 0);
+        Screens.pickItem(excuse, R.id.fromHourViewGroup, 12);
+        Screens.pickItem(excuse, R.id.fromMinuteViewGroup, 30);
+        Screens.pickItem(excuse, R.id.toHourViewGroup, 14);
+        Screens.pickItem(excuse, R.id.toMinuteViewGroup, 0);
         ((EditText) excuse.findViewById(R.id.reasonEditText)).setText("موعد في المستشفى");
         ShadowAlertDialog.reset();
         excuse.sendRequest(null);

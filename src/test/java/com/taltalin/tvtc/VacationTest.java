@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,8 +16,6 @@ import com.taltalin.tvtc.employee.RequestVacationActivity;
 import com.taltalin.tvtc.employee.VacationInquiryActivity;
 import com.taltalin.tvtc.employee.VacationListActivity;
 import com.taltalin.tvtc.employee.model.VacationDetailDto;
-
-import net.simonvt.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,23 +28,6 @@ public class VacationTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks a Hijri date in the date dialog that a view group opens. */
-    private static void pickDate(Activity screen, int viewGroup, int year, int month, int day) {
-        screen.findViewById(viewGroup).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((NumberPicker) dialog.findViewById(R.id.pickerYear)).setValue(year);
-        ((NumberPicker) dialog.findViewById(R.id.pickerMonth)).setValue(month);
-        ((NumberPicker) dialog.findViewById(R.id.pickerDay)).setValue(day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static void pickItem(Activity screen, int viewGroup, int item) {
-        screen.findViewById(viewGroup).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-        idle();
     }
 
     private static void waitForWork() {
@@ -69,13 +48,13 @@ public class VacationTest {
     public void aRequestedVacationGetsANumberAndShowsInTheSearch() {
         MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
         RequestVacationActivity form = requestForm(main);
-        pickItem(form, R.id.vacationTypeViewGroup, 0);
-        pickItem(form, R.id.replacementViewGroup, 0);
+        Screens.pickItem(form, R.id.vacationTypeViewGroup, 0);
+        Screens.pickItem(form, R.id.replacementViewGroup, 0);
         assertEquals("سارة عمر الحربي", ((TextView) form.findViewById(R.id.replacementSelectTextView)).getText().toString());
 
         // Dates give the duration, counting both ends; a typed duration gives the end date back.
-        pickDate(form, R.id.startDateViewGroup, 1448, 7, 10);
-        pickDate(form, R.id.endDateViewGroup, 1448, 7, 14);
+        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 7, 10);
+        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 7, 14);
         waitForWork();
         EditText duration = form.findViewById(R.id.durationDaysSelectTextView);
         assertEquals("5", duration.getText().toString());
@@ -99,9 +78,9 @@ public class VacationTest {
         main.findViewById(R.id.vacationInqueryGroupView).performClick();
         VacationInquiryActivity inquiry = Screens.next(main, VacationInquiryActivity.class);
         Screens.waitFor(() -> "28".equals(((TextView) inquiry.findViewById(R.id.vacationBalanceTextView)).getText().toString()));
-        pickDate(inquiry, R.id.fromDateViewGroup, 1448, 7, 1);
-        pickDate(inquiry, R.id.toDateViewGroup, 1448, 7, 30);
-        pickItem(inquiry, R.id.vactionTypeViewGroup, 0);
+        Screens.pickDate(inquiry.findViewById(R.id.fromDateViewGroup), 1448, 7, 1);
+        Screens.pickDate(inquiry.findViewById(R.id.toDateViewGroup), 1448, 7, 30);
+        Screens.pickItem(inquiry, R.id.vactionTypeViewGroup, 0);
         inquiry.getVacations(null);
         VacationListActivity found = Screens.next(inquiry, VacationListActivity.class);
         ListView list = found.findViewById(R.id.listview_attendance);
@@ -113,10 +92,10 @@ public class VacationTest {
     @Test
     public void sickLeaveIsRefusedOnThePhone() {
         RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
-        pickItem(form, R.id.vacationTypeViewGroup, 2);
-        pickItem(form, R.id.replacementViewGroup, 0);
-        pickDate(form, R.id.startDateViewGroup, 1448, 8, 1);
-        pickDate(form, R.id.endDateViewGroup, 1448, 8, 2);
+        Screens.pickItem(form, R.id.vacationTypeViewGroup, 2);
+        Screens.pickItem(form, R.id.replacementViewGroup, 0);
+        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 8, 1);
+        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 8, 2);
         waitForWork();
         ((EditText) form.findViewById(R.id.requestEditText)).setText("مراجعة طبية");
         ShadowAlertDialog.reset();

@@ -17,16 +17,23 @@ import com.taltalin.tvtc.employee.model.Dependents;
 import java.util.List;
 
 /**
- * Lists the dependents chosen for a ticket request with their booking reference and last date. Edit opens DependentBeneficiaryEditActivity on the row; delete removes the row here and from
+ * Lists the dependents chosen for a ticket request with their booking reference and last date. Edit
+ * opens DependentBeneficiaryEditActivity on the row; delete removes the row here and from
  * Globals.DependentsList, which hold the same entries in the same order.
  */
 public class DependentsChoosenAdapter extends ArrayAdapter<Dependents> {
 
     private final int resource;
+    private final Class<?> editScreen;
 
     public DependentsChoosenAdapter(Context context, int resource, List<Dependents> objects) {
+        this(context, resource, objects, DependentBeneficiaryEditActivity.class);
+    }
+
+    DependentsChoosenAdapter(Context context, int resource, List<Dependents> objects, Class<?> editScreen) {
         super(context, resource, objects);
         this.resource = resource;
+        this.editScreen = editScreen;
     }
 
     public void setData(List<Dependents> objects) {
@@ -44,15 +51,14 @@ public class DependentsChoosenAdapter extends ArrayAdapter<Dependents> {
         ((TextView) view.findViewById(R.id.Related_Person)).setText(item.getRelated_Person());
         ((TextView) view.findViewById(R.id.Related_Person_name)).setText(item.getName());
         ((TextView) view.findViewById(R.id.AirLines)).setText(item.getAirLines());
-        ((TextView) view.findViewById(R.id.Booking_Number)).setText(item.getBookingRef());
-        ((TextView) view.findViewById(R.id.LastDate)).setText(item.getLastDate());
+        showDetails(view, item);
         view.findViewById(R.id.edit_dependents).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundleObject = new Bundle();
                 bundleObject.putSerializable("item", item);
                 bundleObject.putInt("position", position);
-                getContext().startActivity(new Intent(getContext(), DependentBeneficiaryEditActivity.class).putExtra("bundle", bundleObject));
+                getContext().startActivity(new Intent(getContext(), editScreen).putExtra("bundle", bundleObject));
             }
         });
         view.findViewById(R.id.delete_dependents).setOnClickListener(new View.OnClickListener() {
@@ -63,5 +69,11 @@ public class DependentsChoosenAdapter extends ArrayAdapter<Dependents> {
             }
         });
         return view;
+    }
+
+    /** The row's own details: here the booking reference and the last date. */
+    protected void showDetails(View view, Dependents item) {
+        ((TextView) view.findViewById(R.id.Booking_Number)).setText(item.getBookingRef());
+        ((TextView) view.findViewById(R.id.LastDate)).setText(item.getLastDate());
     }
 }

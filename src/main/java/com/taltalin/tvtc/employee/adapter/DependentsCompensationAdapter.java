@@ -1,70 +1,31 @@
 package com.taltalin.tvtc.employee.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.taltalin.tvtc.R;
 import com.taltalin.tvtc.employee.DependentCompensationEditActivity;
-import com.taltalin.tvtc.employee.Globals;
 import com.taltalin.tvtc.employee.model.Dependents;
 
 import java.util.List;
 
 /**
- * Lists the passengers of a compensation request with their route. Edit opens DependentCompensationEditActivity on the row; delete removes the row here and from
- * Globals.DependentsList, which hold the same entries in the same order.
+ * Lists the passengers of a compensation request with their route, as DependentsChoosenAdapter
+ * lists a ticket's; edit opens DependentCompensationEditActivity on the row.
  */
-public class DependentsCompensationAdapter extends ArrayAdapter<Dependents> {
-
-    private final int resource;
+public class DependentsCompensationAdapter extends DependentsChoosenAdapter {
 
     public DependentsCompensationAdapter(Context context, int resource, List<Dependents> objects) {
-        super(context, resource, objects);
-        this.resource = resource;
-    }
-
-    public void setData(List<Dependents> objects) {
-        clear();
-        addAll(objects);
-        notifyDataSetChanged();
+        super(context, resource, objects, DependentCompensationEditActivity.class);
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView
-                : LayoutInflater.from(getContext()).inflate(resource, parent, false);
-        final Dependents item = getItem(position);
-        ((TextView) view.findViewById(R.id.counterTextView)).setText(String.valueOf(position + 1));
-        ((TextView) view.findViewById(R.id.Related_Person)).setText(item.getRelated_Person());
-        ((TextView) view.findViewById(R.id.Related_Person_name)).setText(item.getName());
-        ((TextView) view.findViewById(R.id.AirLines)).setText(item.getAirLines());
+    protected void showDetails(View view, Dependents item) {
         StringBuilder route = new StringBuilder();
         for (int i = 0; item.getCities() != null && i < item.getCities().size(); i++) {
             route.append(i == 0 ? "" : " - ").append(item.getCities().get(i).getArabic_Name());
         }
         ((TextView) view.findViewById(R.id.Route)).setText(route);
-        view.findViewById(R.id.edit_dependents).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Bundle bundleObject = new Bundle();
-                bundleObject.putSerializable("item", item);
-                bundleObject.putInt("position", position);
-                getContext().startActivity(new Intent(getContext(), DependentCompensationEditActivity.class).putExtra("bundle", bundleObject));
-            }
-        });
-        view.findViewById(R.id.delete_dependents).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                remove(item);
-                Globals.DependentsList.remove(position);
-            }
-        });
-        return view;
     }
 }
