@@ -29,6 +29,7 @@ final class Operations {
         VacationOperations.register(server);
         DrivenOperations.register(server);
         AttendanceOperations.register(server);
+        ServicesOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

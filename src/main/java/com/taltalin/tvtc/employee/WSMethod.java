@@ -372,7 +372,15 @@ public class WSMethod {
                 throws InvalidCredentialException, InternalServerException {
             Object result = callChecked(url, "SearchEmployee", "employeeKey", employeeKey, "depNo", depNo,
                     "lastName", lastName, "fatherName", fatherName, "firstName", firstName, "grandFatherName", grandFatherName);
-            return new ArrayOfEmployee(result instanceof SoapObject ? (SoapObject) result : null);
+            List<SoapObject> items = items(result);
+            ArrayOfEmployee found = new ArrayOfEmployee(result instanceof SoapObject ? (SoapObject) result : null);
+            // The result list shows the ways to reach each employee, which EmployeeDto(SoapObject) leaves out.
+            for (int i = 0; i < items.size(); i++) {
+                found.getEmplyees().get(i).setEmail(text(items.get(i), "Email"));
+                found.getEmplyees().get(i).setExtension(text(items.get(i), "Extension"));
+                found.getEmplyees().get(i).setPhoneNumber(text(items.get(i), "PhoneNumber"));
+            }
+            return found;
         }
 
         public int getNormalDays(String fromDate, String toDate) {

@@ -1,0 +1,52 @@
+package com.taltalin.tvtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.EmployeeMainActivity;
+import com.taltalin.tvtc.employee.SearchEmp;
+import com.taltalin.tvtc.employee.SearchResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private static EmployeeMainActivity servicesScreen() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.addRequestGroupView).performClick();
+        return Screens.next(main, EmployeeMainActivity.class);
+    }
+
+    @Test
+    public void anEmployeeSearchByNameListsTheEmployeeWithHowToReachThem() {
+        EmployeeMainActivity services = servicesScreen();
+        services.findViewById(R.id.SearchEmpGroupView).performClick();
+        SearchEmp search = Screens.next(services, SearchEmp.class);
+
+        ((EditText) search.findViewById(R.id.Ed_1stName)).setText("س");
+        search.findViewById(R.id.Btn_Search).performClick();
+        assertEquals("عفوا لا يجب ان تقل كلمة البحث عن حرفين", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) search.findViewById(R.id.Ed_1stName)).setText("سارة");
+        search.findViewById(R.id.Btn_Search).performClick();
+        Screens.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        SearchResult result = Screens.next(search, SearchResult.class);
+        ListView list = result.findViewById(R.id.ResultList);
+        assertEquals(1, list.getAdapter().getCount());
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("سارة عمر الحربي", ((TextView) row.findViewById(R.id.fullname)).getText().toString());
+        assertEquals("Sara.Omar@agency.example", ((TextView) row.findViewById(R.id.email)).getText().toString());
+    }
+}
