@@ -1,6 +1,6 @@
 /*
  * Part of the stub server (see StubServer): the HR services of the staff services screen (S12-S21),
- * as far as the app's screens use them so far: the employee search (S17).
+ * as far as the app's screens use them so far: commencement (S14, S15) and the employee search (S17).
  */
 package stubserver;
 
@@ -17,6 +17,20 @@ final class ServicesOperations {
 
     static void register(StubServer server) {
         Data data = server.data;
+
+        // S14: the decisions an employee (flag 0) or the department's new employees (flag 1) commence after.
+        server.soap("GetCommenceDetails", params -> commence(data, params, false));
+        server.soap("GetEmpCommenceDetails", params -> commence(data, params, true));
+        // S15: a commencement request, stored with its route.
+        server.soap("ApproveCommenceRequest", params -> {
+            JSONObject employee = Operations.known(data, params.get("employeeKey"));
+            if (params.get("commenceDate").length() != 8) {
+                return RequestOperations.answer("false", "تاريخ المباشرة غير صحيح");
+            }
+            String number = data.addRequest(employee, 5, "مباشرة بتاريخ " + params.get("commenceDate")
+                    + " بعد القرار " + params.get("refDirNo"));
+            return RequestOperations.answer("true", number);
+        });
 
         // S17: employees by department number and by parts of their names; every given part must match.
         server.soap("SearchEmployee", params -> {
@@ -39,6 +53,23 @@ final class ServicesOperations {
             }
             return list;
         });
+    }
+
+    private static List<Object> commence(Data data, Map<String, String> params, boolean newEmployees) throws Exception {
+        Operations.known(data, params.get("employeeKey"));
+        List<Object> list = new ArrayList<>();
+        JSONArray decisions = data.seed.getJSONArray("commenceDecisions");
+        for (int i = 0; i < decisions.length(); i++) {
+            JSONObject decision = decisions.getJSONObject(i);
+            if (decision.getString("departmentId").equals(params.get("departmentId"))
+                    && decision.getBoolean("newEmployee") == newEmployees) {
+                Map<String, Object> item = Operations.map(decision);
+                item.remove("departmentId");
+                item.remove("newEmployee");
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     private static boolean part(String wanted, String value) {

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.CommenceRequest;
 import com.taltalin.tvtc.employee.EmployeeMainActivity;
 import com.taltalin.tvtc.employee.SearchEmp;
 import com.taltalin.tvtc.employee.SearchResult;
@@ -16,13 +18,14 @@ import com.taltalin.tvtc.employee.SearchResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    private static EmployeeMainActivity servicesScreen() {
-        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+    private static EmployeeMainActivity servicesScreen(String user, String password, int privilege) {
+        MainNavActivity main = Screens.main(user, password, privilege);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.addRequestGroupView).performClick();
@@ -30,8 +33,28 @@ public class ServicesTest {
     }
 
     @Test
+    public void aManagerRequestsCommencementAfterADecision() {
+        EmployeeMainActivity services = servicesScreen("sara.omar", "Secret#2", 1);
+        services.findViewById(R.id.commenceRequestGroupView).performClick();
+        CommenceRequest commence = Screens.next(services, CommenceRequest.class);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((RadioButton) commence.findViewById(R.id.personalRadio)).setChecked(true);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        commence.findViewById(R.id.Btn_CommenceRequest).performClick();
+        assertEquals("لابد من اختيار نوع المباشرة", ShadowToast.getTextOfLatestToast());
+        Screens.pickItem(commence, R.id.CommenceTypeViewGroup, 0);
+        Screens.pickDate(commence.findViewById(R.id.CommenceDateViewGroup), 1448, 5, 25);
+        ((EditText) commence.findViewById(R.id.ed_request_reasons)).setText("انتهاء الإجازة");
+        commence.findViewById(R.id.Btn_CommenceRequest).performClick();
+        Screens.waitFor(() -> shadowOf(commence).peekNextStartedActivity() != null);
+        assertEquals("تم التنفيذ بنجاح", ShadowToast.getTextOfLatestToast());
+        Screens.next(commence, OtherEmployeeRequests.class);
+    }
+
+    @Test
     public void anEmployeeSearchByNameListsTheEmployeeWithHowToReachThem() {
-        EmployeeMainActivity services = servicesScreen();
+        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.SearchEmpGroupView).performClick();
         SearchEmp search = Screens.next(services, SearchEmp.class);
 

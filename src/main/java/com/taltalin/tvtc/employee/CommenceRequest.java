@@ -130,12 +130,12 @@ public class CommenceRequest extends AppCompatActivity
         CommenceTypeViewGroup.setEnabled(false);
 
         String EMP_TYPE = SettingsUtil.getValue(this, "employee_type", "");
-        if (EMP_TYPE != null && EMP_TYPE != "")
+        if (EMP_TYPE != null && !EMP_TYPE.equals(""))
         {
             // parseInt throws NumberFormatException when the stored employee_type is not numeric.
             // A type of 1 hides the type row and the employee chooser.
             int e_type = Integer.parseInt(EMP_TYPE);
-            if (e_type == 1 || EMP_TYPE == "")
+            if (e_type == 1 || EMP_TYPE.equals(""))
             {
                 SetUI();
             }
