@@ -1,6 +1,7 @@
 /*
  * Part of the stub server (see StubServer): the HR services of the staff services screen (S12-S21),
- * as far as the app's screens use them so far: commencement (S14, S15) and the employee search (S17).
+ * as far as the app's screens use them so far: commencement (S14, S15), the employee search (S17) and decision
+ * images (S-img).
  */
 package stubserver;
 
@@ -8,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +32,27 @@ final class ServicesOperations {
             String number = data.addRequest(employee, 5, "مباشرة بتاريخ " + params.get("commenceDate")
                     + " بعد القرار " + params.get("refDirNo"));
             return RequestOperations.answer("true", number);
+        });
+
+        // S-img: the employee's decision documents, and one of them as Base64 ("" when it has none).
+        server.soap("GetDecisionsImages", params -> {
+            JSONArray images = Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < images.length(); i++) {
+                list.add(Operations.map(images.getJSONObject(i)));
+            }
+            return list;
+        });
+        server.soap("GetImage", params -> {
+            JSONArray images = Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages");
+            for (int i = 0; i < images.length(); i++) {
+                JSONObject image = images.getJSONObject(i);
+                if (image.getString("FileName").equals(params.get("fileName"))) {
+                    return Base64.getEncoder().encodeToString(Pdf.page("Decision " + image.getString("Dir_No"),
+                            "Employee number: " + image.getString("Employee_No"), "Pages: " + image.getString("Page_Count")));
+                }
+            }
+            return "";
         });
 
         // S17: employees by department number and by parts of their names; every given part must match.

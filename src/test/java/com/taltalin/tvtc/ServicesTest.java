@@ -3,6 +3,8 @@ package com.taltalin.tvtc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.CommenceRequest;
+import com.taltalin.tvtc.employee.DecisionsImages;
+import com.taltalin.tvtc.employee.SelectedDecisionImage;
 import com.taltalin.tvtc.employee.EmployeeMainActivity;
 import com.taltalin.tvtc.employee.SearchEmp;
 import com.taltalin.tvtc.employee.SearchResult;
@@ -20,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -50,6 +58,27 @@ public class ServicesTest {
         Screens.waitFor(() -> shadowOf(commence).peekNextStartedActivity() != null);
         assertEquals("تم التنفيذ بنجاح", ShadowToast.getTextOfLatestToast());
         Screens.next(commence, OtherEmployeeRequests.class);
+    }
+
+    @Test
+    public void aDecisionDocumentIsSavedAndOpenedAndATiffIsRefused() throws Exception {
+        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
+        services.findViewById(R.id.DecisionsImagesGroupView).performClick();
+        DecisionsImages decisions = Screens.next(services, DecisionsImages.class);
+        ListView list = decisions.findViewById(R.id.DecisionsList);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        list.performItemClick(null, 0, 0);
+        SelectedDecisionImage pdf = Screens.next(decisions, SelectedDecisionImage.class);
+        Screens.waitFor(() -> shadowOf(pdf).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(pdf).getNextStartedActivity();
+        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        File saved = new File(Environment.getExternalStorageDirectory(), "DecisionImage.pdf");
+        assertEquals("%PDF", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).substring(0, 4));
+
+        list.performItemClick(null, 1, 1);
+        Screens.next(decisions, SelectedDecisionImage.class);
+        Screens.waitFor(() -> "عفوا صيغة الملف غير مدعومة للأندرويد".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
