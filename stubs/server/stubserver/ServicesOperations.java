@@ -1,7 +1,7 @@
 /*
  * Part of the stub server (see StubServer): the HR services of the staff services screen (S12-S21),
- * as far as the app's screens use them so far: commencement (S14, S15), the employee search (S17) and decision
- * images (S-img).
+ * as far as the app's screens use them so far: bond termination (S12, S13), commencement (S14, S15), the employee
+ * search (S17) and decision images (S-img).
  */
 package stubserver;
 
@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ServicesOperations {
     private ServicesOperations() {
@@ -19,6 +21,27 @@ final class ServicesOperations {
 
     static void register(StubServer server) {
         Data data = server.data;
+
+        // S12: the employee's bonds.
+        server.soap("GetBonds", params -> {
+            JSONArray bonds = Operations.known(data, params.get("employeeKey")).getJSONArray("bonds");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < bonds.length(); i++) {
+                list.add(Operations.map(bonds.getJSONObject(i)));
+            }
+            return list;
+        });
+        // S13: terminating a bond, sent as a whole envelope; its reason is the request's subject.
+        server.soap("InsertEmployeeBonds", params -> {
+            JSONObject employee = Operations.known(data, params.get("EmployeeKey"));
+            Matcher reason = Pattern.compile("RequestSubject>([^<]*)<").matcher(params.get("#body"));
+            Matcher decision = Pattern.compile("Dir_No>([^<]*)<").matcher(params.get("#body"));
+            if (!reason.find() || reason.group(1).trim().isEmpty() || !decision.find()) {
+                return RequestOperations.answer("false", "يرجى كتابة سبب إنهاء السند");
+            }
+            return RequestOperations.answer("true", data.addRequest(employee, 6,
+                    "إنهاء السند " + decision.group(1) + ": " + reason.group(1)));
+        });
 
         // S14: the decisions an employee (flag 0) or the department's new employees (flag 1) commence after.
         server.soap("GetCommenceDetails", params -> commence(data, params, false));

@@ -3,6 +3,7 @@ package com.taltalin.tvtc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -12,6 +13,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.BondTermination;
+import com.taltalin.tvtc.employee.BondTerminationDetails;
 import com.taltalin.tvtc.employee.CommenceRequest;
 import com.taltalin.tvtc.employee.DecisionsImages;
 import com.taltalin.tvtc.employee.SelectedDecisionImage;
@@ -22,6 +25,7 @@ import com.taltalin.tvtc.employee.SearchResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +83,28 @@ public class ServicesTest {
         list.performItemClick(null, 1, 1);
         Screens.next(decisions, SelectedDecisionImage.class);
         Screens.waitFor(() -> "عفوا صيغة الملف غير مدعومة للأندرويد".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aBondIsTerminatedWithItsReason() {
+        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
+        services.findViewById(R.id.BondTerminationGroupView).performClick();
+        BondTermination bonds = Screens.next(services, BondTermination.class);
+        ListView list = bonds.findViewById(R.id.Bonds);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        BondTerminationDetails details = Screens.next(bonds, BondTerminationDetails.class);
+
+        ShadowAlertDialog.reset();
+        details.findViewById(R.id.BTN_insert_termination).performClick();
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertEquals("يرجى كتابة سبب إنهاء السند", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        ((EditText) details.findViewById(R.id.Ed_Termination_Reasons)).setText("انتهاء المهمة مبكرًا");
+        details.findViewById(R.id.BTN_insert_termination).performClick();
+        Screens.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals("تم التنفيذ بنجاح", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -111,7 +111,7 @@ public class BondTerminationDetails extends AppCompatActivity{
 					"<tem:requestdetails>" +
 					"<staf:DeptId>"+SettingsUtil.getValue(BondTerminationDetails.this,"department_id","") +"</staf:DeptId>" +
 					"<staf:PerType>"+""+SettingsUtil.getValue(BondTerminationDetails.this,"employee_type","")+"</staf:PerType>" +
-					"<staf:RequestSubject/>" +
+					"<staf:RequestSubject>" + Ed_Bond_Reasons.getText() + "</staf:RequestSubject>" +
 					"<staf:SectionId>"+SettingsUtil.getValue(BondTerminationDetails.this,"section_id","")+"</staf:SectionId>" +
 					"</tem:requestdetails>" +
 					"<tem:BondDetails>" +
