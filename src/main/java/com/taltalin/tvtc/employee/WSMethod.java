@@ -93,6 +93,20 @@ public class WSMethod {
         }
     }
 
+    /** Makes a model of one item of a list result. */
+    interface Maker<T> {
+        T make(SoapObject item);
+    }
+
+    /** The items of a list result, each made into a model. */
+    static <T> ArrayList<T> list(Object result, Maker<T> maker) {
+        ArrayList<T> list = new ArrayList<>();
+        for (SoapObject item : items(result)) {
+            list.add(maker.make(item));
+        }
+        return list;
+    }
+
     /** The child elements of a list result; none for a missing one. */
     static List<SoapObject> items(Object result) {
         List<SoapObject> items = new ArrayList<>();
@@ -128,28 +142,17 @@ public class WSMethod {
     }
 
     static List<TravelType> travelTypes(Object result) {
-        List<TravelType> list = new ArrayList<>();
-        for (SoapObject item : items(result)) {
-            list.add(new TravelType(text(item, "Name"), number(item, "Number")));
-        }
-        return list;
+        return list(result, item -> new TravelType(text(item, "Name"), number(item, "Number")));
     }
 
     static List<TicketReason> ticketReasons(Object result) {
-        List<TicketReason> list = new ArrayList<>();
-        for (SoapObject item : items(result)) {
-            list.add(new TicketReason(text(item, "REASON_DESC"), text(item, "REASON_ID")));
-        }
-        return list;
+        return list(result, item -> new TicketReason(text(item, "REASON_DESC"), text(item, "REASON_ID")));
     }
 
     static List<CityDto> cities(Object result) {
-        List<CityDto> list = new ArrayList<>();
-        for (SoapObject item : items(result)) {
-            list.add(new CityDto(number(item, "Country_Code"), text(item, "Arabic_Name"), number(item, "Area_Code"),
-                    text(item, "City_Code"), text(item, "English_Name")));
-        }
-        return list;
+        return list(result,
+                item -> new CityDto(number(item, "Country_Code"), text(item, "Arabic_Name"),
+                        number(item, "Area_Code"), text(item, "City_Code"), text(item, "English_Name")));
     }
 
     public class Authorization {
@@ -189,11 +192,7 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            List<PriviligeDto> list = new ArrayList<>();
-            for (SoapObject item : items(result)) {
-                list.add(new PriviligeDto(item));
-            }
-            return list;
+            return list(result, PriviligeDto::new);
         }
     }
 
@@ -219,11 +218,7 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            List<EmployeeDrivenDecisionDto> list = new ArrayList<>();
-            for (SoapObject item : items(result)) {
-                list.add(new EmployeeDrivenDecisionDto(item));
-            }
-            return list;
+            return list(result, EmployeeDrivenDecisionDto::new);
         }
     }
 
@@ -231,11 +226,8 @@ public class WSMethod {
         private final String url = EmployeeUrlConstant.Staff.Url.EMP_REQUEST_URL;
 
         public List<RequestTypeDto> getRequestType() {
-            List<RequestTypeDto> list = new ArrayList<>();
-            for (SoapObject item : items(callQuietly(url, "GetRequestTypes"))) {
-                list.add(new RequestTypeDto(number(item, "RequestType"), text(item, "RequestDescription")));
-            }
-            return list;
+            return list(callQuietly(url, "GetRequestTypes"),
+                    item -> new RequestTypeDto(number(item, "RequestType"), text(item, "RequestDescription")));
         }
 
         public List<EmployeeRequestDto> getEmployeeRequests(String employeeKey, String requestType, String isArabic) {
@@ -244,11 +236,7 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            List<EmployeeRequestDto> list = new ArrayList<>();
-            for (SoapObject item : items(result)) {
-                list.add(new EmployeeRequestDto(item));
-            }
-            return list;
+            return list(result, EmployeeRequestDto::new);
         }
 
         public ArrayOfEmpRequest getOtherEmployeeRequests(String employeeKey, String departmentId, String employeeType,
@@ -294,14 +282,12 @@ public class WSMethod {
         }
 
         public List<Bond> getBonds(String employeeKey) throws InvalidCredentialException, InternalServerException {
-            List<Bond> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetBonds", "employeeKey", employeeKey))) {
-                list.add(new Bond(text(item, "DateFrom"), text(item, "DateTo"), text(item, "Dir_Date"), text(item, "Dir_No"),
-                        text(item, "Dir_Serial"), text(item, "DirFlag"), text(item, "Duration1"), text(item, "Duration2"),
-                        text(item, "Fin_Year"), text(item, "Hours1"), text(item, "Hours2"), text(item, "Per_Serial"),
-                        text(item, "Place"), text(item, "SystemNotes"), text(item, "Trn_Code"), text(item, "Trn_Desc")));
-            }
-            return list;
+            return list(callChecked(url, "GetBonds", "employeeKey", employeeKey),
+                    item -> new Bond(text(item, "DateFrom"), text(item, "DateTo"), text(item, "Dir_Date"),
+                            text(item, "Dir_No"), text(item, "Dir_Serial"), text(item, "DirFlag"),
+                            text(item, "Duration1"), text(item, "Duration2"), text(item, "Fin_Year"),
+                            text(item, "Hours1"), text(item, "Hours2"), text(item, "Per_Serial"), text(item, "Place"),
+                            text(item, "SystemNotes"), text(item, "Trn_Code"), text(item, "Trn_Desc")));
         }
 
         /** Posts the complete envelope that BondTerminationDetails builds. */
@@ -331,25 +317,21 @@ public class WSMethod {
 
         public ArrayList<CommenceDetailsDto> getCommenceDetails(String employeeKey, String departmentId, int flag)
                 throws InvalidCredentialException, InternalServerException {
-            ArrayList<CommenceDetailsDto> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetCommenceDetails", "employeeKey", employeeKey,
-                    "departmentId", departmentId, "flag", flag))) {
-                list.add(new CommenceDetailsDto(text(item, "Dir_Desc"), text(item, "Main_Code"), text(item, "Ref_Dir_Code"),
-                        text(item, "Ref_Dir_Date"), text(item, "Ref_Dir_Desc"), text(item, "Ref_Dir_No"),
-                        text(item, "Template_Serial"), text(item, "Template_Serial_Desc")));
-            }
-            return list;
+            return list(callChecked(url, "GetCommenceDetails", "employeeKey", employeeKey, "departmentId", departmentId,
+                    "flag", flag),
+                    item -> new CommenceDetailsDto(text(item, "Dir_Desc"), text(item, "Main_Code"),
+                            text(item, "Ref_Dir_Code"), text(item, "Ref_Dir_Date"), text(item, "Ref_Dir_Desc"),
+                            text(item, "Ref_Dir_No"), text(item, "Template_Serial"),
+                            text(item, "Template_Serial_Desc")));
         }
 
         public ArrayList<EmpCommenceDetails> getEmpCommenceDetails(String employeeKey, String departmentId, int flag)
                 throws InvalidCredentialException, InternalServerException {
-            ArrayList<EmpCommenceDetails> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetEmpCommenceDetails", "employeeKey", employeeKey,
-                    "departmentId", departmentId, "flag", flag))) {
-                list.add(new EmpCommenceDetails(text(item, "Dir_Desc"), text(item, "EmployeeName"), text(item, "EmployeeNo"),
-                        text(item, "Main_Code"), text(item, "Ref_Dir_Date"), text(item, "Ref_Dir_Desc"), text(item, "Ref_Dir_No")));
-            }
-            return list;
+            return list(callChecked(url, "GetEmpCommenceDetails", "employeeKey", employeeKey, "departmentId", departmentId,
+                    "flag", flag),
+                    item -> new EmpCommenceDetails(text(item, "Dir_Desc"), text(item, "EmployeeName"),
+                            text(item, "EmployeeNo"), text(item, "Main_Code"), text(item, "Ref_Dir_Date"),
+                            text(item, "Ref_Dir_Desc"), text(item, "Ref_Dir_No")));
         }
 
         public InsertResponse ApproveCommenceRequest(String employeeKey, String departmentId, String employeeNo, String flag,
@@ -415,13 +397,10 @@ public class WSMethod {
 
         public List<DecisionsImagesDto> getDecisionsImages(String employeeKey)
                 throws InvalidCredentialException, InternalServerException {
-            List<DecisionsImagesDto> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetDecisionsImages", "employeeKey", employeeKey))) {
-                list.add(new DecisionsImagesDto(text(item, "Col_Value"), text(item, "Descr"), text(item, "Dir_No"),
-                        text(item, "Employee_No"), text(item, "FileName"), text(item, "Out_Cor_No"),
-                        text(item, "Page_Count"), text(item, "Subject")));
-            }
-            return list;
+            return list(callChecked(url, "GetDecisionsImages", "employeeKey", employeeKey),
+                    item -> new DecisionsImagesDto(text(item, "Col_Value"), text(item, "Descr"), text(item, "Dir_No"),
+                            text(item, "Employee_No"), text(item, "FileName"), text(item, "Out_Cor_No"),
+                            text(item, "Page_Count"), text(item, "Subject")));
         }
 
         public String getImage(String employeeKey, String fileName) throws InvalidCredentialException, InternalServerException {
@@ -484,14 +463,10 @@ public class WSMethod {
         }
 
         public List<CompensationDuration> GetEmpCompensationDuration(String employeeKey, int reasonId) {
-            List<CompensationDuration> list = new ArrayList<>();
-            for (SoapObject item : items(callQuietly(url, "GetEmpCompensationDuration", "employeeKey", employeeKey,
-                    "reasonId", reasonId))) {
-                list.add(new CompensationDuration(text(item, "DateFrom"), text(item, "DateTo"), text(item, "DirNo"),
-                        text(item, "Dirserno"), text(item, "Duration"), text(item, "Emp_No"), text(item, "Place"),
-                        text(item, "RqstNo")));
-            }
-            return list;
+            return list(callQuietly(url, "GetEmpCompensationDuration", "employeeKey", employeeKey, "reasonId", reasonId),
+                    item -> new CompensationDuration(text(item, "DateFrom"), text(item, "DateTo"),
+                            text(item, "DirNo"), text(item, "Dirserno"), text(item, "Duration"), text(item, "Emp_No"),
+                            text(item, "Place"), text(item, "RqstNo")));
         }
 
         public InsertResponse InsertEmpTicket(String passengers, String employeeKey, int agencyId, String notes,
