@@ -98,9 +98,4 @@ public class Data {
         sessions.put(session, employee.getString("EmplyeeNo"));
         return session;
     }
-
-    public JSONObject bySession(String session) throws JSONException {
-        String number = sessions.get(session);
-        return number == null ? null : employee("EmplyeeNo", number);
-    }
 }

@@ -56,14 +56,12 @@ public class StubServer {
         public final String method;
         public final String path;
         public final String body;
-        public final String token;
 
-        Request(String host, String method, String path, String body, String token) {
+        Request(String host, String method, String path, String body) {
             this.host = host;
             this.method = method;
             this.path = path;
             this.body = body;
-            this.token = token;
         }
 
         public JSONObject json() throws JSONException {
@@ -186,8 +184,7 @@ public class StubServer {
                 handleSoap(exchange, body);
                 return;
             }
-            Request request = new Request(host, exchange.getRequestMethod(), path, body,
-                    exchange.getRequestHeaders().getFirst("AuthorizedToken"));
+            Request request = new Request(host, exchange.getRequestMethod(), path, body);
             JsonOperation operation = json.get(host + path);
             for (Map.Entry<String, JsonOperation> entry : jsonPrefix.entrySet()) {
                 if (operation == null && (host + path).startsWith(entry.getKey())) {
