@@ -1,5 +1,5 @@
 /*
- * Part of the stub server (see StubServer): attendance (A1), excuses (E1, E2) and the check of an
+ * Part of the stub server (see StubServer): attendance (A1), its sheet and monthly summary (S9, S10), excuses (E1, E2) and the check of an
  * issued document (Q1). An employee works Sunday to Thursday; each working day before today has a
  * punch in and out that varies with the date, unless the seed lists the day as an absence, and the
  * fingerprint punches the app places are added to it.
@@ -10,8 +10,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.time.format.DateTimeFormatter;
 
 final class AttendanceOperations {
@@ -69,6 +77,61 @@ final class AttendanceOperations {
             return list;
         });
 
+        // S9: the attendance sheet of a range (yyyyMMdd, Gregorian); an empty type takes every status.
+        server.soap("GetAttandanceSheet", params -> {
+            JSONObject employee = Operations.known(data, params.get("employeeKey"));
+            DateTimeFormatter format = DateTimeFormatter.BASIC_ISO_DATE;
+            List<Object> list = new ArrayList<>();
+            for (LocalDate day = LocalDate.parse(params.get("startDate"), format);
+                 !day.isAfter(LocalDate.parse(params.get("endDate"), format)); day = day.plusDays(1)) {
+                LocalTime[] punch = punches(employee, day);
+                if (punch == null) {
+                    continue;
+                }
+                boolean left = punch[1].isAfter(punch[0]);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("CategoryId", "1");
+                row.put("Date", day.toString());
+                row.put("Day", DAYS[day.getDayOfWeek().getValue() - 1]);
+                row.put("ExcuseCodeIn", "0");
+                row.put("FlagIn", punch[0].isAfter(START) ? "1" : "0");
+                row.put("FlagOut", left ? "0" : "1");
+                row.put("ExcuseCodeOut", "0");
+                row.put("LogOut", left ? "انصراف" : "-");
+                row.put("LogOutTime", left ? punch[1].toString() : "");
+                row.put("Login", punch[0].isAfter(START) ? "تأخير" : "حضور");
+                row.put("LoginTime", punch[0].toString());
+                row.put("TimeInMid", "");
+                row.put("TimeOutMid", "");
+                if ((params.get("typeIn").isEmpty() || params.get("typeIn").equals(row.get("Login")))
+                        && (params.get("typeOut").isEmpty() || params.get("typeOut").equals(row.get("LogOut")))) {
+                    list.add(row);
+                }
+            }
+            return list;
+        });
+
+        // S10: one Hijri month's summary: absences, late arrivals and early leaves in minutes, worked hours.
+        server.soap("GetAttandanceDetails", params -> {
+            JSONObject employee = Operations.known(data, params.get("employeeKey"));
+            HijrahDate first = HijrahDate.of(Integer.parseInt(params.get("year")), Integer.parseInt(params.get("month")), 1);
+            int[] month = summary(employee, LocalDate.from(first), LocalDate.from(first.plus(1, ChronoUnit.MONTHS)));
+            int[] previous = summary(employee, LocalDate.from(first.minus(1, ChronoUnit.MONTHS)), LocalDate.from(first));
+            int[] year = summary(employee, LocalDate.from(first.with(ChronoField.DAY_OF_YEAR, 1)), LocalDate.from(first.plus(1, ChronoUnit.MONTHS)));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("AbsenceDays", String.valueOf(month[0]));
+            detail.put("CurrentEralyOut", String.valueOf(month[3]));
+            detail.put("Currentmonthlatein", String.valueOf(month[2]));
+            detail.put("DayDelayPrvMonth", String.valueOf(previous[1]));
+            detail.put("DaysDelayCurrMon", String.valueOf(month[1]));
+            detail.put("RecomVacation", String.valueOf(month[0]));
+            detail.put("RemainAfterVac", String.valueOf(employee.getInt("vacationBalance") - month[0]));
+            detail.put("TotAbsenceDays", String.valueOf(year[0]));
+            detail.put("TotalCurrentHours", String.valueOf(month[4] / 60));
+            detail.put("TotalDelayDays", String.valueOf(previous[1] + month[1]));
+            return detail;
+        });
+
         // Q1: an issued document, found by its serial number and its employee's identity number.
         server.json(API + "Employee/CheckSalaryQualify", request -> {
             JSONObject body = request.json();
@@ -101,5 +164,24 @@ final class AttendanceOperations {
                     + body.getString("TimeFrom") + " إلى " + body.getString("TimeTo"));
             return new JSONObject().put("Status", 1).put("Message", number);
         });
+    }
+
+    /** Absent days, late days, minutes late, minutes left early and minutes worked from one day to before another. */
+    private static int[] summary(JSONObject employee, LocalDate from, LocalDate until) throws Exception {
+        int[] sum = new int[5];
+        for (LocalDate day = from; day.isBefore(until) && day.isBefore(LocalDate.now()); day = day.plusDays(1)) {
+            LocalTime[] punch = punches(employee, day);
+            if (punch == null) {
+                boolean weekend = day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
+                sum[0] += weekend ? 0 : 1;
+                continue;
+            }
+            int late = (int) Duration.between(START, punch[0]).toMinutes();
+            sum[1] += late > 0 ? 1 : 0;
+            sum[2] += Math.max(late, 0);
+            sum[3] += (int) Math.max(Duration.between(punch[1], punch[0].plusHours(7)).toMinutes(), 0);
+            sum[4] += (int) Duration.between(punch[0], punch[1]).toMinutes();
+        }
+        return sum;
     }
 }

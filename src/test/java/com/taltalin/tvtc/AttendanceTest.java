@@ -9,8 +9,11 @@ import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.employee.AttandanceDetailsActivity;
+import com.taltalin.tvtc.employee.AttandanceSheetActivity;
 import com.taltalin.tvtc.employee.AttendanceActivity;
 import com.taltalin.tvtc.employee.ExcuseRequestActivity;
 import com.taltalin.tvtc.employee.model.AttendanceDTO;
@@ -42,14 +45,21 @@ public class AttendanceTest {
         Screens.pickDate(opener, hijri.getYear(), hijri.getMonthOfYear(), hijri.getDayOfMonth());
     }
 
-    @Test
-    public void lastWeeksAttendanceAndASearchByDates() {
+    /** The attendance screen from the services tab, once its last week has loaded. */
+    private static AttendanceActivity attendance() {
         MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
         tab(main, R.id.navigation_emp_services);
         main.findViewById(R.id.attendanceGroupView).performClick();
         AttendanceActivity attendance = Screens.next(main, AttendanceActivity.class);
         ListView list = attendance.findViewById(R.id.listview_attendance);
         Screens.waitFor(() -> list.getAdapter().getCount() > 0);
+        return attendance;
+    }
+
+    @Test
+    public void lastWeeksAttendanceAndASearchByDates() {
+        AttendanceActivity attendance = attendance();
+        ListView list = attendance.findViewById(R.id.listview_attendance);
 
         shadowOf(attendance).clickMenuItem(R.id.search_attendance);
         AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -60,6 +70,26 @@ public class AttendanceTest {
         // Monday to Saturday: the absence on the 3rd and the weekend leave three days.
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("2026-11-02", ((AttendanceDTO) list.getAdapter().getItem(0)).getDate());
+    }
+
+    @Test
+    public void theSheetOfTheShownRangeAndTheMonthsSummary() {
+        AttendanceActivity attendance = attendance();
+        ListView days = attendance.findViewById(R.id.listview_attendance);
+
+        shadowOf(attendance).clickMenuItem(R.id.attendance_sheet);
+        AttandanceSheetActivity sheet = Screens.next(attendance, AttandanceSheetActivity.class);
+        ListView rows = sheet.findViewById(R.id.listview_attendance);
+        Screens.waitFor(() -> rows.getAdapter().getCount() > 0);
+        assertEquals(days.getAdapter().getCount(), rows.getAdapter().getCount());
+
+        shadowOf(attendance).clickMenuItem(R.id.attendance_details);
+        AttandanceDetailsActivity details = Screens.next(attendance, AttandanceDetailsActivity.class);
+        TextView absence = details.findViewById(R.id.absenceDaysTextView);
+        Screens.waitFor(() -> absence.getText().toString().matches("\\d+"));
+        // The recommended vacation covers the month's absences; the delay views differ.
+        assertEquals(absence.getText().toString(), ((TextView) details.findViewById(R.id.recomVacationTextView)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.daysDelayNewMonthTextView)).getText().toString().matches("-?\\d+"));
     }
 
     @Test

@@ -98,8 +98,8 @@ public class AttandanceDetailsActivity extends AppCompatActivity {
         currMonLate.setText(detail.getCurrentmonthlatein());
         daysDelayCurrMon.setText(detail.getDaysDelayCurrMon());
         daysDelayPr.setText(detail.getDayDelayPrvMonth());
-        daysDelayNewMonth.setText(detail.getDaysDelayCurrMon());
-        recVac.setText(detail.getRemainAfterVac());
+        daysDelayNewMonth.setText(detail.getRemainAfterVac());
+        recVac.setText(detail.getRecomVacation());
         totAbsence.setText(detail.getTotAbsenceDays());
     }
 

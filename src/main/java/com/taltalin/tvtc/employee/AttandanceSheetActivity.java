@@ -16,8 +16,13 @@ import com.taltalin.tvtc.R;
 import com.taltalin.tvtc.Temp;
 import com.taltalin.tvtc.common.SettingsUtil;
 import com.taltalin.tvtc.employee.adapter.AttendanceSheetAdapter;
+import com.taltalin.tvtc.employee.model.AttendanceDTO;
 import com.taltalin.tvtc.etc.util;
 import com.taltalin.tvtc.webservice.objects.ArrayOfAttandanceSheet;
+import com.taltalin.tvtc.webservice.objects.AttandanceSheet;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows attendance records for a date range. Range and in/out types arrive as intent extras.
@@ -64,6 +69,7 @@ public class AttandanceSheetActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = findViewById(R.id.listview_attendance);
+        adapter = new AttendanceSheetAdapter(this, R.layout.item_attendance_sheet, new ArrayList<AttendanceDTO>());
         listView.setAdapter(adapter);
         // The raw startDate and endDate go to the service. The *_display extras are only shown on
         // screen.
@@ -111,6 +117,19 @@ public class AttandanceSheetActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(ArrayOfAttandanceSheet result) {
             if (result != null) {
+                List<AttendanceDTO> rows = new ArrayList<>();
+                for (AttandanceSheet sheet : result.getAttandanceSheet()) {
+                    AttendanceDTO row = new AttendanceDTO();
+                    row.setDate(sheet.getDate());
+                    row.setDay(sheet.getDay());
+                    row.setLogin(sheet.getLogin());
+                    row.setLoginTime(sheet.getLoginTime());
+                    row.setLogOut(sheet.getLogOut());
+                    row.setLogOutTime(sheet.getLogOutTime());
+                    row.setExpOutTime("");
+                    rows.add(row);
+                }
+                adapter.setData(rows);
                 // Only an empty list gives feedback. A null result just closes the dialog.
                 if (result.getAttandanceSheet().size() == 0) {
                     Toast.makeText(AttandanceSheetActivity.this, R.string.no_items,

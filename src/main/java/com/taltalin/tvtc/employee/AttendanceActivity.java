@@ -3,6 +3,7 @@ package com.taltalin.tvtc.employee;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -264,6 +265,18 @@ public class AttendanceActivity extends AppCompatActivity {
         switch (id){
             case R.id.search_attendance:
                 openSearchDialog();
+                return true;
+
+            case R.id.attendance_sheet:
+                startActivity(new Intent(this, AttandanceSheetActivity.class).putExtra("startDate", selectedStartDate)
+                        .putExtra("endDate", selectedEndDate).putExtra("typeIn", "").putExtra("typeOut", "")
+                        .putExtra("startDate_display", formattedStartDate).putExtra("endDate_display", formattedEndDate));
+                return true;
+
+            case R.id.attendance_details:
+                String[] month = formattedEndDate.split("/");
+                startActivity(new Intent(this, AttandanceDetailsActivity.class).putExtra("year", month[0])
+                        .putExtra("month", month[1]).putExtra("month_display", month[1]));
                 return true;
 
             case android.R.id.home:
