@@ -30,6 +30,7 @@ final class Operations {
         DrivenOperations.register(server);
         AttendanceOperations.register(server);
         ServicesOperations.register(server);
+        FingerprintOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()
@@ -43,6 +44,9 @@ final class Operations {
             String password = new String(Base64.getMimeDecoder().decode(body.getString("PASSWORD")), StandardCharsets.UTF_8);
             if (employee == null || !employee.getString("password").equals(password)) {
                 return new JSONObject().put("STATUS", "INVALID CREDENTIALS");
+            }
+            if (employee.getString("fpStatus").equals("DISABLED BY RAQABAH")) {
+                return new JSONObject().put("STATUS", "DISABLED BY RAQABAH");
             }
             return fpStatus(data, employee, "VALID CREDENTIALS", data.newSession(employee));
         });

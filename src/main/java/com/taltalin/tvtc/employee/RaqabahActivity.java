@@ -417,7 +417,7 @@ public class RaqabahActivity extends AppCompatActivity {
                             activateDisableButton.setVisibility(View.GONE);
                             msgOTPTv.setText("نظام بصمتي بانتظار التفعيل لدى الموظف");
                         }
-                        empNoTv.setText(fPCheckEmpOtpResponse.getDEPARTMENT_NAME());
+                        empNoTv.setText(fPCheckEmpOtpResponse.getEMP_NO());
                         empNameTv.setText(fPCheckEmpOtpResponse.getEMP_NAME());
                         deviceTypeTv.setText(fPCheckEmpOtpResponse.getDEVICE_TYPE());
                         deviceModelTv.setText(fPCheckEmpOtpResponse.getDEVICE_MODEL());
@@ -652,7 +652,7 @@ public class RaqabahActivity extends AppCompatActivity {
                             activateDisableButton.setTag("");
                             msgOTPTv.setText("نظام بصمتي بانتظار التفعيل لدى الموظف");
                         }
-                        empNoTv.setText(fPCheckEmpOtpResponse.getDEPARTMENT_NAME());
+                        empNoTv.setText(fPCheckEmpOtpResponse.getEMP_NO());
                         empNameTv.setText(fPCheckEmpOtpResponse.getEMP_NAME());
                         deviceTypeTv.setText(fPCheckEmpOtpResponse.getDEVICE_TYPE());
                         deviceModelTv.setText(fPCheckEmpOtpResponse.getDEVICE_MODEL());
