@@ -15,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.AttandanceDetailsActivity;
 import com.taltalin.tvtc.employee.AttandanceSheetActivity;
 import com.taltalin.tvtc.employee.AttendanceActivity;
+import com.taltalin.tvtc.employee.EmployeeMainActivity;
+import com.taltalin.tvtc.employee.RecordAttendenceActivity;
 import com.taltalin.tvtc.employee.ExcuseRequestActivity;
 import com.taltalin.tvtc.employee.model.AttendanceDTO;
 
@@ -90,6 +92,21 @@ public class AttendanceTest {
         // The recommended vacation covers the month's absences; the delay views differ.
         assertEquals(absence.getText().toString(), ((TextView) details.findViewById(R.id.recomVacationTextView)).getText().toString());
         assertTrue(((TextView) details.findViewById(R.id.daysDelayNewMonthTextView)).getText().toString().matches("-?\\d+"));
+    }
+
+    @Test
+    public void attendanceIsRecordedFromTheServicesScreen() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        tab(main, R.id.navigation_requests);
+        main.findViewById(R.id.addRequestGroupView).performClick();
+        EmployeeMainActivity services = Screens.next(main, EmployeeMainActivity.class);
+        services.findViewById(R.id.recordAttendanceGroupView).performClick();
+        RecordAttendenceActivity record = Screens.next(services, RecordAttendenceActivity.class);
+        Screens.standAt(24.7140, 46.6755);
+        ShadowAlertDialog.reset();
+        record.findViewById(R.id.button_attend).performClick();
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(record.getString(R.string.attendance_recorded), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

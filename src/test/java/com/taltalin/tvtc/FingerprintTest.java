@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +17,6 @@ import com.taltalin.tvtc.employee.RaqabahActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -68,17 +63,6 @@ public class FingerprintTest {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
 
-    /** The device stands at this position with location permission granted. */
-    private static void standAt(double latitude, double longitude) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-    }
-
     private static void recordAtFirstLocation(Activity screen) {
         screen.findViewById(R.id.record_fp_button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -90,13 +74,13 @@ public class FingerprintTest {
         shown(screen, R.id.RecordAttendGroupView);
 
         // About 9 km away, at the training building.
-        standAt(24.7743, 46.7386);
+        Screens.standAt(24.7743, 46.7386);
         recordAtFirstLocation(screen);
         Screens.waitFor(() -> !text(screen, R.id.distance).isEmpty());
         assertTrue(text(screen, R.id.distance), text(screen, R.id.distance).matches(".* 9\\d{3} .*"));
 
         // About 50 m from the main building.
-        standAt(24.7140, 46.6755);
+        Screens.standAt(24.7140, 46.6755);
         recordAtFirstLocation(screen);
         shown(screen, R.id.successView);
         Screens.waitFor(() -> text(screen, R.id.tvEnterTimeToday).matches("\\d\\d:\\d\\d.*"));

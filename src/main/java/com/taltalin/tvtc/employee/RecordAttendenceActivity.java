@@ -23,9 +23,8 @@ import com.taltalin.tvtc.etc.util;
 import com.taltalin.tvtc.webservice.MyJsonWSCallerFP;
 
 /**
- * Records attendance from the services screen: the one-time code sent to the employee is
- * verified first, then attendance is placed at the session's first location with the device's
- * position.
+ * Records attendance from the services screen at the session's first location with the device's
+ * position. A device waiting for activation first takes the one-time code from its supervisor.
  */
 public class RecordAttendenceActivity extends AppCompatActivity {
 
@@ -38,7 +37,6 @@ public class RecordAttendenceActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         util.setTypeFace(Temp.typeface, (ViewGroup) getWindow().getDecorView());
         binding.tvVerifyHints.setText(R.string.verify_code_hint);
-        binding.buttonAttend.setEnabled(false);
         binding.buttonAuthenticate.setOnClickListener(v -> {
             if (util.isEmptyEditText(binding.inputVerifyCode)) {
                 binding.inputVerifyCode.setError(getString(R.string.please_select));
@@ -84,7 +82,6 @@ public class RecordAttendenceActivity extends AppCompatActivity {
             if (status == null) {
                 util.displayMessage(RecordAttendenceActivity.this, getString(R.string.network_error_try_later));
             } else {
-                binding.buttonAttend.setEnabled(status.equals("VALID OTP"));
                 binding.tvVerifyHints.setText(status);
             }
         }
@@ -106,9 +103,11 @@ public class RecordAttendenceActivity extends AppCompatActivity {
         protected void onPostExecute(FPResponse response) {
             if (response == null) {
                 util.displayMessage(RecordAttendenceActivity.this, getString(R.string.faild_try_later));
-            } else {
+            } else if (response.getFINGERPRINT_TIME() != null) {
                 util.displayMessage(RecordAttendenceActivity.this, getString(R.string.attendance_recorded),
-                        response.getSTATUS() + " " + response.getFINGERPRINT_TIME());
+                        response.getFINGERPRINT_TIME());
+            } else {
+                util.displayMessage(RecordAttendenceActivity.this, response.getSTATUS() + " " + response.getDISTANCE());
             }
         }
     }
