@@ -31,6 +31,7 @@ final class Operations {
         AttendanceOperations.register(server);
         ServicesOperations.register(server);
         FingerprintOperations.register(server);
+        DelegationOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

@@ -96,10 +96,7 @@ public class AttendanceTest {
 
     @Test
     public void attendanceIsRecordedFromTheServicesScreen() {
-        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
-        tab(main, R.id.navigation_requests);
-        main.findViewById(R.id.addRequestGroupView).performClick();
-        EmployeeMainActivity services = Screens.next(main, EmployeeMainActivity.class);
+        EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.recordAttendanceGroupView).performClick();
         RecordAttendenceActivity record = Screens.next(services, RecordAttendenceActivity.class);
         Screens.standAt(24.7140, 46.6755);

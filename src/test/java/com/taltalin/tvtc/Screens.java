@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 
 import net.simonvt.numberpicker.NumberPicker;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.taltalin.tvtc.employee.EmployeeMainActivity;
 import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 
 import java.util.function.BooleanSupplier;
@@ -79,6 +81,15 @@ final class Screens {
         }
         waitFor(() -> shadowOf(privileges).peekNextStartedActivity() != null);
         return next(privileges, MainNavActivity.class);
+    }
+
+    /** The tiled services screen, from the requests tab's "add request" entry. */
+    static EmployeeMainActivity services(String user, String password, int privilege) {
+        MainNavActivity main = main(user, password, privilege);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.addRequestGroupView).performClick();
+        return next(main, EmployeeMainActivity.class);
     }
 
     /** The screen that a click started on the given one. */

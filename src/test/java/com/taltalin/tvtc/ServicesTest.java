@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.BondTermination;
 import com.taltalin.tvtc.employee.BondTerminationDetails;
 import com.taltalin.tvtc.employee.CommenceRequest;
@@ -36,17 +34,9 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    private static EmployeeMainActivity servicesScreen(String user, String password, int privilege) {
-        MainNavActivity main = Screens.main(user, password, privilege);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_requests);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.addRequestGroupView).performClick();
-        return Screens.next(main, EmployeeMainActivity.class);
-    }
-
     @Test
     public void aManagerRequestsCommencementAfterADecision() {
-        EmployeeMainActivity services = servicesScreen("sara.omar", "Secret#2", 1);
+        EmployeeMainActivity services = Screens.services("sara.omar", "Secret#2", 1);
         services.findViewById(R.id.commenceRequestGroupView).performClick();
         CommenceRequest commence = Screens.next(services, CommenceRequest.class);
         Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -66,7 +56,7 @@ public class ServicesTest {
 
     @Test
     public void aDecisionDocumentIsSavedAndOpenedAndATiffIsRefused() throws Exception {
-        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
+        EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.DecisionsImagesGroupView).performClick();
         DecisionsImages decisions = Screens.next(services, DecisionsImages.class);
         ListView list = decisions.findViewById(R.id.DecisionsList);
@@ -87,7 +77,7 @@ public class ServicesTest {
 
     @Test
     public void aBondIsTerminatedWithItsReason() {
-        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
+        EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.BondTerminationGroupView).performClick();
         BondTermination bonds = Screens.next(services, BondTermination.class);
         ListView list = bonds.findViewById(R.id.Bonds);
@@ -109,7 +99,7 @@ public class ServicesTest {
 
     @Test
     public void anEmployeeSearchByNameListsTheEmployeeWithHowToReachThem() {
-        EmployeeMainActivity services = servicesScreen("ahmed.ali", "Secret#1", 0);
+        EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.SearchEmpGroupView).performClick();
         SearchEmp search = Screens.next(services, SearchEmp.class);
 

@@ -79,6 +79,8 @@ public class BeneficiariesListActivity extends AppCompatActivity {
                         }
                     }
 
+                } else {
+                    return;
                 }
                 // Only the exact extra "Delegation" opens DelegationActivity; any other value goes
                 // to OverTimeActivity.

@@ -123,14 +123,13 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
                         alertDialogBuilder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                    // "Yes" overwrites these fields on every entry of
-                                    // Globals.ChoosenList with this employee's values; the section
+                                    // "Yes" copies this employee's dates and hours to every entry
+                                    // of Globals.ChoosenList, each keeping its own number; the section
                                     // id comes from settings and is "" when none is stored.
                                     for (int i=0;i<Globals.ChoosenList.size();i++){
                                         Globals.ChoosenList.get(i).setHolidays(employeeDto.getHolidays());
                                         Globals.ChoosenList.get(i).setFromDate(employeeDto.getFromDate());
                                         Globals.ChoosenList.get(i).setToDate(employeeDto.getToDate());
-                                        Globals.ChoosenList.get(i).setEmplyeeNo(employeeDto.getEmplyeeNo());
                                         Globals.ChoosenList.get(i).setNormalHours(employeeDto.getNormalHours());
                                         Globals.ChoosenList.get(i).setNormalDays(employeeDto.getNormalDays());
                                         Globals.ChoosenList.get(i).setVacationHours(employeeDto.getVacationHours());
