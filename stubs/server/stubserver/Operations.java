@@ -32,6 +32,7 @@ final class Operations {
         ServicesOperations.register(server);
         FingerprintOperations.register(server);
         DelegationOperations.register(server);
+        TicketOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

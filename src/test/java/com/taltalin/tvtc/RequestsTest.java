@@ -40,7 +40,7 @@ public class RequestsTest {
         MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
         requestsTab(main);
         Screens.waitFor(() -> main.findViewById(R.id.tv_finalApprove) != null
-                && "1".equals(((TextView) main.findViewById(R.id.tv_finalApprove)).getText().toString()));
+                && "2".equals(((TextView) main.findViewById(R.id.tv_finalApprove)).getText().toString()));
 
         main.findViewById(R.id.followUpGroupView).performClick();
         EmployeeRequestActivity mine = Screens.next(main, EmployeeRequestActivity.class);

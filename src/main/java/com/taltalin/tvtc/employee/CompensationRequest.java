@@ -155,12 +155,14 @@ public class CompensationRequest extends AppCompatActivity {
 
             if(obj.getFromDate() != null) {
                 TV_fromDate.setText( obj.getFromDate() + "");
+                FromDate = obj.getFromDate().replace("/", "");
             }else{
                 TV_fromDate.setText("ابتداء من");
             }
 
             if(obj.getToDate() != null) {
                 TV_toDate.setText( obj.getToDate() + "");
+                ToDate = obj.getToDate().replace("/", "");
             }else{
                 TV_toDate.setText("حتى");
             }
@@ -207,6 +209,7 @@ public class CompensationRequest extends AppCompatActivity {
             // index 0. GetApproval relies on index 0 being the employee.
             Globals.DependentsList =  new ArrayList<>();
             Globals.DependentsList.add(0,CurrentUser);
+            list = Globals.DependentsList;
         }
         GetTicketClass();
         fromDateViewGroup.setOnClickListener(new View.OnClickListener() {
@@ -743,10 +746,8 @@ public class CompensationRequest extends AppCompatActivity {
                 if(i>0)
                 {
                 for(int j=0;j<list.get(i).getCities().size();j++){
-                    // PathOrder joins the loop index and the character "1" as strings, not as a
-                    // sum: j = 0 gives "01", j = 1 gives "11", j = 12 gives "121". The server
-                    // receives those strings exactly as written.
-                    strRoute = strRoute + "<staf:EmployeeTktRoute><staf:CityCode>"+ list.get(i).getCities().get(j).getCity_Code()+"</staf:CityCode><staf:PathOrder>"+j+"1"+"</staf:PathOrder></staf:EmployeeTktRoute>";
+                    // PathOrder counts the route's cities from 1.
+                    strRoute = strRoute + "<staf:EmployeeTktRoute><staf:CityCode>"+ list.get(i).getCities().get(j).getCity_Code()+"</staf:CityCode><staf:PathOrder>"+(j+1)+"</staf:PathOrder></staf:EmployeeTktRoute>";
                 }
                     passengers = passengers +
                             " <staf:Passenger>"+

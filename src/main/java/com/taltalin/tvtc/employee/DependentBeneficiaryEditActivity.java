@@ -103,6 +103,7 @@ public class DependentBeneficiaryEditActivity extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
+                    dependent.setBookingRef(BookingRef.getText().toString());
                     TextView msg = new TextView(DependentBeneficiaryEditActivity.this);
                     msg.setPadding(3, 10, 3, 10);
                     msg.setText("هل تريد طبيق التعديل على جميع ا المستفيدين؟");
@@ -213,7 +214,7 @@ public class DependentBeneficiaryEditActivity extends AppCompatActivity {
                                     dialog.dismiss();
                                     String airline = CarrieirsList.get(which);
                                     Airlines.setText(airline);
-                                    dependent.setAirLines(airline);
+                                    dependent.setAirLines(String.valueOf(Carrieirs.get(which).getNumber()));
                                 }
                             });
                     builder.show();

@@ -20,6 +20,7 @@ import androidx.core.app.NavUtils;
 import com.taltalin.tvtc.R;
 import com.taltalin.tvtc.Temp;
 import com.taltalin.tvtc.common.SettingsUtil;
+import com.taltalin.tvtc.employee.model.CityDto;
 import com.taltalin.tvtc.employee.model.Dependents;
 import com.taltalin.tvtc.employee.model.TravelType;
 import com.taltalin.tvtc.etc.util;
@@ -177,9 +178,9 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
                                     final String TravelName = CarrieirsList.get(item);
 
                                     Airlines.setText(TravelName);
-                                    // The airline choice is stored on the dependent as well as
-                                    // shown, so either dialog button sends it back.
-                                    dependent.setAirLines(TravelName);
+                                    // The airline's number is stored on the dependent and its
+                                    // name shown, so either dialog button sends it back.
+                                    dependent.setAirLines(String.valueOf(Carrieirs.get(item).getNumber()));
 
                                 }
                             });
@@ -209,8 +210,8 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
                             TV_Route.setText(BookedRoute);
                         }
 
-                        // TicketData keeps the trailing " -", e.g. [A, B] gives "A -B -".
-                        Globals.TicketData.setCities(BookedRoute);
+                        // The dependent's own route loses its last city too.
+                        dependent.getCities().remove(dependent.getCities().size() - 1);
 
                     } else {
                         Toast.makeText(DependentCompensationEditActivity.this,
@@ -259,11 +260,11 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
                                         }
 
                                         // Drops the final "-" for display, e.g. "A -B -" shows as
-                                        // "A -B ", while TicketData keeps the full string.
+                                        // "A -B ". The city joins the dependent's own route.
                                         TV_Route.setText(BookedCity.substring(0, BookedCity.length() - 1));
-                                        Globals.TicketData.setCities(BookedCity);
 
                                         TravelType c = Cities.get(item);
+                                        dependent.getCities().add(new CityDto(0, c.getName(), 0, String.valueOf(c.getNumber()), c.getName()));
                                         // The tag holds the index in Cities of the latest pick.
                                         TV_Route.setTag(item);
                                     }

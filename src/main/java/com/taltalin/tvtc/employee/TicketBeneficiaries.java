@@ -77,6 +77,8 @@ public class TicketBeneficiaries extends AppCompatActivity {
 									.keyAt(i)));
 						}
 					}
+				} else {
+					return;
 				}
 				Intent intent = null;
 				if (flag != null) {

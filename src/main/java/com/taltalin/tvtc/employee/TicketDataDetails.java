@@ -85,7 +85,7 @@ public class TicketDataDetails extends AppCompatActivity {
 
                         // Status numbers are 1-based, list positions 0-based
                         ArrayList<TicketDto> data = new ArrayList<TicketDto>();
-                        for(int i =0 ;i<list.size();i++)
+                        for(int i =0 ;list != null && i<list.size();i++)
                         {
                             // For example, picking the third entry (which = 2) keeps tickets whose
                             // status number parses to 3. getStatus_No must hold a decimal integer

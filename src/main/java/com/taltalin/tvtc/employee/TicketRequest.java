@@ -256,11 +256,13 @@ public class TicketRequest extends AppCompatActivity {
             TicketRequestModel model = Globals.TicketData;
             if (model.getFromDate() != null) {
                 TV_fromDate.setText(model.getFromDate() + "");
+                FromDate = model.getFromDate().replace("/", "");
             } else {
                 TV_fromDate.setText("ابتداء من");
             }
             if (model.getToDate() != null) {
                 TV_toDate.setText(model.getToDate() + "");
+                ToDate = model.getToDate().replace("/", "");
             } else {
                 TV_toDate.setText("حتى");
             }
@@ -277,6 +279,7 @@ public class TicketRequest extends AppCompatActivity {
             if (model.getRequestReason() != null) {
                 TV_RequestReason.setText(model.getRequestReason());
                 RequestReason = model.getRequestReasonType();
+                TicketReasonId = String.valueOf(RequestReason);
             } else {
                 TV_RequestReason.setText("سبب الإركاب");
             }
@@ -315,6 +318,7 @@ public class TicketRequest extends AppCompatActivity {
             // index 0.
             Globals.DependentsList = new ArrayList<Dependents>();
             Globals.DependentsList.add(0, CurrentUser);
+            list = Globals.DependentsList;
         }
         // Starting the carriers fetch begins the whole reference-data chain.
         GetCarriers();
