@@ -147,8 +147,8 @@ public class CompensationRequest extends AppCompatActivity {
         Btn_TicketRequest = findViewById(R.id.Btn_TicketRequest);
 
         // A non-null "Flag" extra means the form is prefilled from Globals.TicketData. Each
-        // missing field falls back to its placeholder label. Only RequestReason and typeNo are
-        // restored as ids here. TicketClassId, TicketReasonId and TravelFlag keep -1 or "", so
+        // missing field falls back to its placeholder label. The dates, RequestReason and typeNo
+        // are restored here. TicketClassId, TicketReasonId and TravelFlag keep -1 or "", so
         // CheckData still requires those choices again.
         if(flag != null) {
             TicketRequestModel obj = Globals.TicketData;

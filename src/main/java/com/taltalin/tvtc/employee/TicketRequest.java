@@ -249,9 +249,9 @@ public class TicketRequest extends AppCompatActivity {
         Btn_Edit_beneficiaries = (Button) findViewById(R.id.Btn_Edit_beneficiaries);
         Btn_TicketRequest = (Button) findViewById(R.id.Btn_TicketRequest);
 
-        // The "Flag" extra marks a return to this screen. The labels and the reason and condition
-        // values are restored from Globals.TicketData, and each missing value falls back to its
-        // placeholder.
+        // The "Flag" extra marks a return to this screen. The labels, the dates and the reason and
+        // condition values are restored from Globals.TicketData, and each missing value falls back
+        // to its placeholder.
         if (flag != null) {
             TicketRequestModel model = Globals.TicketData;
             if (model.getFromDate() != null) {
