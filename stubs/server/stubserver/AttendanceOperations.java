@@ -27,6 +27,15 @@ final class AttendanceOperations {
     private static final String[] DAYS = {"الاثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت", "الأحد"};
     private static final LocalTime START = LocalTime.of(7, 30);
 
+    static boolean weekend(LocalDate day) {
+        return day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
+    }
+
+    /** A day's first punch as the attendance lists name it: late after the start of work. */
+    static String arrival(LocalTime first) {
+        return first.isAfter(START) ? "تأخير" : "حضور";
+    }
+
     private AttendanceOperations() {
     }
 
@@ -43,8 +52,7 @@ final class AttendanceOperations {
                 last = last == null || time.isAfter(last) ? time : last;
             }
         }
-        boolean weekend = day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
-        if (first == null && !weekend && day.isBefore(LocalDate.now())
+        if (first == null && !weekend(day) && day.isBefore(LocalDate.now())
                 && !employee.getJSONArray("absentDays").toString().contains(day.toString())) {
             first = START.plusMinutes(day.getDayOfMonth() * 7 % 40 - 10);
             last = first.plusHours(7).plusMinutes(day.getDayOfMonth() % 3 * 10);
@@ -70,7 +78,7 @@ final class AttendanceOperations {
                 boolean left = punch[1].isAfter(punch[0]);
                 list.put(new JSONObject().put("Info", new JSONObject().put("Status", 1)).put("EmpAttandance", new JSONObject()
                         .put("Date", day.toString()).put("Day", DAYS[day.getDayOfWeek().getValue() - 1])
-                        .put("Login", punch[0].isAfter(START) ? "تأخير" : "حضور").put("LoginTime", punch[0].toString())
+                        .put("Login", arrival(punch[0])).put("LoginTime", punch[0].toString())
                         .put("LogOut", left ? "انصراف" : "-").put("LogOutTime", left ? punch[1].toString() : "")
                         .put("ExpOutTime", punch[0].plusHours(7).toString())));
             }
@@ -99,7 +107,7 @@ final class AttendanceOperations {
                 row.put("ExcuseCodeOut", "0");
                 row.put("LogOut", left ? "انصراف" : "-");
                 row.put("LogOutTime", left ? punch[1].toString() : "");
-                row.put("Login", punch[0].isAfter(START) ? "تأخير" : "حضور");
+                row.put("Login", arrival(punch[0]));
                 row.put("LoginTime", punch[0].toString());
                 row.put("TimeInMid", "");
                 row.put("TimeOutMid", "");
@@ -172,8 +180,7 @@ final class AttendanceOperations {
         for (LocalDate day = from; day.isBefore(until) && day.isBefore(LocalDate.now()); day = day.plusDays(1)) {
             LocalTime[] punch = punches(employee, day);
             if (punch == null) {
-                boolean weekend = day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
-                sum[0] += weekend ? 0 : 1;
+                sum[0] += weekend(day) ? 0 : 1;
                 continue;
             }
             int late = (int) Duration.between(START, punch[0]).toMinutes();

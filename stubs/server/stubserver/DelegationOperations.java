@@ -6,10 +6,8 @@
  */
 package stubserver;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoUnit;
@@ -35,32 +33,19 @@ final class DelegationOperations {
         List<Map<String, String>> items = new ArrayList<>();
         Matcher item = Pattern.compile("<staf:" + name + ">(.*?)</staf:" + name + ">", Pattern.DOTALL).matcher(xml);
         while (item.find()) {
-            Map<String, String> fields = new LinkedHashMap<>();
-            Matcher field = Pattern.compile("<staf:(\\w+)>([^<]*)</staf:\\1>").matcher(item.group(1));
-            while (field.find()) {
-                fields.put(field.group(1), field.group(2).trim());
-            }
-            items.add(fields);
+            items.add(fields(item.group(1)));
         }
         return items;
     }
 
-    private static List<Object> list(JSONArray array) throws Exception {
-        List<Object> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            list.add(Operations.map(array.getJSONObject(i)));
+    /** The text fields of a piece of a request's XML, by name; a later field overwrites one of its name. */
+    static Map<String, String> fields(String xml) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher field = Pattern.compile("<staf:(\\w+)>([^<]*)</staf:\\1>").matcher(xml);
+        while (field.find()) {
+            fields.put(field.group(1), field.group(2).trim());
         }
-        return list;
-    }
-
-    /** The entry of this list whose field has this value, else null. */
-    private static JSONObject find(JSONArray array, String field, String value) throws Exception {
-        for (int i = 0; i < array.length(); i++) {
-            if (array.getJSONObject(i).get(field).toString().equals(value)) {
-                return array.getJSONObject(i);
-            }
-        }
-        return null;
+        return fields;
     }
 
     static void register(StubServer server) {
@@ -85,7 +70,7 @@ final class DelegationOperations {
         server.soap("GetHoliDays", params -> {
             int holidays = 0;
             for (LocalDate day = hijri(params.get("fromDate")); !day.isAfter(hijri(params.get("toDate"))); day = day.plusDays(1)) {
-                holidays += day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY ? 1 : 0;
+                holidays += AttendanceOperations.weekend(day) ? 1 : 0;
             }
             return String.valueOf(holidays);
         });
@@ -116,7 +101,7 @@ final class DelegationOperations {
         // S20: the cities of a delegation type (1 inside the kingdom, 2 abroad), travel types and agencies.
         server.soap("GetCities", params -> {
             List<Object> list = new ArrayList<>();
-            for (Object city : list(data.seed.getJSONArray("cities"))) {
+            for (Object city : Operations.maps(data.seed.getJSONArray("cities"))) {
                 boolean inside = "966".equals(((Map<?, ?>) city).get("Country_Code").toString());
                 if (inside == params.get("block").equals("1")) {
                     list.add(city);
@@ -124,8 +109,8 @@ final class DelegationOperations {
             }
             return list;
         });
-        server.soap("GetTravelTypes", params -> list(data.seed.getJSONArray("travelTypes")));
-        server.soap("GetAgencies", params -> list(data.seed.getJSONArray("agencies")));
+        server.soap("GetTravelTypes", params -> Operations.maps(data.seed.getJSONArray("travelTypes")));
+        server.soap("GetAgencies", params -> Operations.maps(data.seed.getJSONArray("agencies")));
 
         // S21: a delegation for some employees of the manager's section.
         server.soap("InsertDirRequest", params -> {
@@ -134,11 +119,11 @@ final class DelegationOperations {
             StringBuilder description = new StringBuilder("انتداب: " + params.get("comment"));
             for (Map<String, String> item : items(params.get("xml"), "EmployeeDelegationDetails")) {
                 JSONObject employee = data.employee("EmplyeeNo", item.get("employeeNumber"));
-                JSONObject city = find(data.seed.getJSONArray("cities"), "City_Code", item.get("Place"));
+                JSONObject city = Operations.find(data.seed.getJSONArray("cities"), "City_Code", item.get("Place"));
                 if (employee == null || !employee.getString("SectionId").equals(manager.getString("SectionId"))) {
                     errors.add("الموظف " + item.get("employeeNumber") + " ليس من موظفي القسم");
-                } else if (city == null || find(data.seed.getJSONArray("agencies"), "Number", item.get("Agency_ID")) == null
-                        || find(data.seed.getJSONArray("travelTypes"), "Number", item.get("Compensation_Type")) == null) {
+                } else if (city == null || Operations.find(data.seed.getJSONArray("agencies"), "Number", item.get("Agency_ID")) == null
+                        || Operations.find(data.seed.getJSONArray("travelTypes"), "Number", item.get("Compensation_Type")) == null) {
                     errors.add("بيانات الانتداب غير مكتملة للموظف " + item.get("employeeNumber"));
                 } else {
                     description.append(" - ").append(item.get("employeeNumber")).append(" إلى ").append(city.getString("Arabic_Name"))

@@ -13,7 +13,6 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 final class DrivenOperations {
@@ -91,15 +90,8 @@ final class DrivenOperations {
         });
 
         // S11: the employee's payment decisions.
-        server.soap("GetDrivenDecisionDetails", params -> {
-            JSONArray decisions = Operations.known(data, params.get("employeeKey")).getJSONArray("decisions");
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < decisions.length(); i++) {
-                Map<String, Object> decision = Operations.map(decisions.getJSONObject(i));
-                list.add(decision);
-            }
-            return list;
-        });
+        server.soap("GetDrivenDecisionDetails", params -> Operations.maps(
+                Operations.known(data, params.get("employeeKey")).getJSONArray("decisions")));
     }
 
     private static boolean matches(String filter, String value) {

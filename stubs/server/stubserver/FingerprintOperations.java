@@ -104,7 +104,7 @@ final class FingerprintOperations {
             if (!employee.getString("fpStatus").equals(ACTIVE)) {
                 return status("DEVICE NOT ACTIVE");
             }
-            JSONObject location = location(data, body.getInt("LOCATION_ID"));
+            JSONObject location = Operations.find(data.seed.getJSONArray("locations"), "LOCATION_ID", String.valueOf(body.getInt("LOCATION_ID")));
             if (location == null) {
                 return status("LOCATION NOT FOUND");
             }
@@ -128,7 +128,7 @@ final class FingerprintOperations {
             return status("DATA EXTRACTED SUCCESSFULLY").put("DATA", new JSONObject()
                     .put("FIRST_FINGERPRINT", punch[0].toString()).put("LAST_FINGERPRINT", left ? punch[1].toString() : "--")
                     .put("EXPECTED_DISMISS", punch[0].plusHours(7).toString())
-                    .put("STATUS_IN", punch[0].isAfter(LocalTime.of(7, 30)) ? "تأخير" : "حضور").put("STATUS_OUT", left ? "انصراف" : "--"));
+                    .put("STATUS_IN", AttendanceOperations.arrival(punch[0])).put("STATUS_OUT", left ? "انصراف" : "--"));
         });
 
         // P9: an employee's pending device.
@@ -195,16 +195,6 @@ final class FingerprintOperations {
         return device(employee, status).put("DEPARTMENT_NAME", employee.getString("DepartmentName"))
                 .put("EMP_STATUS", employee.getString("fpStatus"))
                 .put("LAST_RECORD", punches.length() == 0 ? "None" : punches.getString(punches.length() - 1).replace('T', ' '));
-    }
-
-    private static JSONObject location(Data data, int id) throws Exception {
-        JSONArray locations = data.seed.getJSONArray("locations");
-        for (int i = 0; i < locations.length(); i++) {
-            if (locations.getJSONObject(i).getInt("LOCATION_ID") == id) {
-                return locations.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     /** The great-circle distance in metres between two positions in degrees. */

@@ -67,14 +67,7 @@ final class Operations {
         server.soap("GetEmployeeInfo", params -> employeeInfo(known(data, params.get("employeeKey"))));
 
         // S3: the employee's privileges.
-        server.soap("GetEmployeeRoles", params -> {
-            JSONArray privileges = known(data, params.get("empKey")).getJSONArray("privileges");
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < privileges.length(); i++) {
-                list.add(map(privileges.getJSONObject(i)));
-            }
-            return list;
-        });
+        server.soap("GetEmployeeRoles", params -> maps(known(data, params.get("empKey")).getJSONArray("privileges")));
 
         // U1: an employment definition letter for the employee, as the path of a PDF.
         server.soap("GenerateReportSalaryURL", params -> {
@@ -129,6 +122,25 @@ final class Operations {
             answer.put("DATA", new JSONObject().put("LOCATIONS", data.seed.getJSONArray("locations")));
         }
         return answer;
+    }
+
+    /** The objects of an array, each as a map. */
+    static List<Object> maps(JSONArray array) throws Exception {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add(map(array.getJSONObject(i)));
+        }
+        return list;
+    }
+
+    /** The object of an array whose field has this value, else null. */
+    static JSONObject find(JSONArray array, String field, String value) throws Exception {
+        for (int i = 0; i < array.length(); i++) {
+            if (array.getJSONObject(i).get(field).toString().equals(value)) {
+                return array.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     static Map<String, Object> map(JSONObject object) throws Exception {

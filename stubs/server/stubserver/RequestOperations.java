@@ -66,15 +66,8 @@ final class RequestOperations {
         });
 
         // S7: a request's history and its route.
-        server.soap("GetRequestTransActions", params -> {
-            JSONObject request = data.request(params.get("requestNumber"));
-            List<Object> list = new ArrayList<>();
-            JSONArray history = request.getJSONArray("history");
-            for (int i = 0; i < history.length(); i++) {
-                list.add(Operations.map(history.getJSONObject(i)));
-            }
-            return list;
-        });
+        server.soap("GetRequestTransActions", params -> Operations.maps(
+                data.request(params.get("requestNumber")).getJSONArray("history")));
         server.soap("GetRequestNodes", params -> {
             JSONArray route = route(data, data.request(params.get("requestNumber")));
             List<Object> list = new ArrayList<>();

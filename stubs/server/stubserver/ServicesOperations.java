@@ -23,14 +23,7 @@ final class ServicesOperations {
         Data data = server.data;
 
         // S12: the employee's bonds.
-        server.soap("GetBonds", params -> {
-            JSONArray bonds = Operations.known(data, params.get("employeeKey")).getJSONArray("bonds");
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < bonds.length(); i++) {
-                list.add(Operations.map(bonds.getJSONObject(i)));
-            }
-            return list;
-        });
+        server.soap("GetBonds", params -> Operations.maps(Operations.known(data, params.get("employeeKey")).getJSONArray("bonds")));
         // S13: terminating a bond, sent as a whole envelope; its reason is the request's subject.
         server.soap("InsertEmployeeBonds", params -> {
             JSONObject employee = Operations.known(data, params.get("EmployeeKey"));
@@ -58,24 +51,13 @@ final class ServicesOperations {
         });
 
         // S-img: the employee's decision documents, and one of them as Base64 ("" when it has none).
-        server.soap("GetDecisionsImages", params -> {
-            JSONArray images = Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages");
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < images.length(); i++) {
-                list.add(Operations.map(images.getJSONObject(i)));
-            }
-            return list;
-        });
+        server.soap("GetDecisionsImages", params -> Operations.maps(
+                Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages")));
         server.soap("GetImage", params -> {
-            JSONArray images = Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages");
-            for (int i = 0; i < images.length(); i++) {
-                JSONObject image = images.getJSONObject(i);
-                if (image.getString("FileName").equals(params.get("fileName"))) {
-                    return Base64.getEncoder().encodeToString(Pdf.page("Decision " + image.getString("Dir_No"),
-                            "Employee number: " + image.getString("Employee_No"), "Pages: " + image.getString("Page_Count")));
-                }
-            }
-            return "";
+            JSONObject image = Operations.find(Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages"),
+                    "FileName", params.get("fileName"));
+            return image == null ? "" : Base64.getEncoder().encodeToString(Pdf.page("Decision " + image.getString("Dir_No"),
+                    "Employee number: " + image.getString("Employee_No"), "Pages: " + image.getString("Page_Count")));
         });
 
         // S17: employees by department number and by parts of their names; every given part must match.

@@ -27,23 +27,13 @@ final class TicketOperations {
     }
 
     private static List<Object> list(Data data, String key) throws Exception {
-        JSONArray array = data.seed.getJSONArray(key);
-        List<Object> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            list.add(Operations.map(array.getJSONObject(i)));
-        }
-        return list;
+        return Operations.maps(data.seed.getJSONArray(key));
     }
 
     /** The name of the seed entry with this number, else null. */
     private static String named(Data data, String key, String number) throws Exception {
-        JSONArray array = data.seed.getJSONArray(key);
-        for (int i = 0; i < array.length(); i++) {
-            if (String.valueOf(array.getJSONObject(i).get("Number")).equals(number)) {
-                return array.getJSONObject(i).getString("Name");
-            }
-        }
-        return null;
+        JSONObject entry = Operations.find(data.seed.getJSONArray(key), "Number", number);
+        return entry == null ? null : entry.getString("Name");
     }
 
     /** A passenger's name, or why the passenger is refused: an unknown carrier or dependent. */
@@ -154,7 +144,7 @@ final class TicketOperations {
             List<String> routes = new ArrayList<>();
             Matcher passenger = Pattern.compile("<staf:Passenger>(.*?)</staf:Passenger>").matcher(params.get("passengers"));
             while (passenger.find()) {
-                Map<String, String> fields = DelegationOperations.items("<staf:P>" + passenger.group(1) + "</staf:P>", "P").get(0);
+                Map<String, String> fields = DelegationOperations.fields(passenger.group(1));
                 List<String> cities = new ArrayList<>();
                 List<Map<String, String>> route = DelegationOperations.items(passenger.group(1), "EmployeeTktRoute");
                 for (int i = 0; i < route.size(); i++) {

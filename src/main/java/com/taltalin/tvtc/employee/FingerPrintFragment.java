@@ -197,7 +197,6 @@ public class FingerPrintFragment extends Fragment {
             } else if (result.getFP_STATUS().equals("PENDING")) {
                 show(views.FPActivateGroupView);
                 views.titleActivateFP.setText("أدخل كود التفعيل الذي يزودك به المشرف");
-                views.FPActivateDetailGroupView.setVisibility(View.GONE);
             } else {
                 show(binding.sysError.getRoot());
                 binding.sysError.errorMsg1.setText("هذا الجهاز غير مسجل في نظام بصمتي");

@@ -409,8 +409,7 @@ public class WSMethod {
         }
 
         public List<Dependents> getDependents(String employeeKey) throws InvalidCredentialException, InternalServerException {
-            List<Dependents> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetDependents", "employeeKey", employeeKey))) {
+            return list(callChecked(url, "GetDependents", "employeeKey", employeeKey), item -> {
                 Dependents dependent = new Dependents();
                 dependent.setAirLines(text(item, "AirLines"));
                 dependent.setBookingRef(text(item, "BookingRef"));
@@ -421,9 +420,8 @@ public class WSMethod {
                 dependent.setRelated_Person(text(item, "Related_Person"));
                 dependent.setRelation_Type(text(item, "Relation_Type"));
                 dependent.setSerial(text(item, "Serial"));
-                list.add(dependent);
-            }
-            return list;
+                return dependent;
+            });
         }
 
         public List<TravelType> GetCarriers(String employeeKey) {
@@ -499,8 +497,7 @@ public class WSMethod {
         }
 
         public ArrayList<TicketDto> getTicketData(String employeeKey) throws InvalidCredentialException, InternalServerException {
-            ArrayList<TicketDto> list = new ArrayList<>();
-            for (SoapObject item : items(callChecked(url, "GetTicketData", "employeeKey", employeeKey))) {
+            return list(callChecked(url, "GetTicketData", "employeeKey", employeeKey), item -> {
                 TicketDto ticket = new TicketDto();
                 ticket.setDate_From(text(item, "Date_From"));
                 ticket.setDate_To(text(item, "Date_To"));
@@ -511,9 +508,8 @@ public class WSMethod {
                 ticket.setStatus_Desc(text(item, "Status_Desc"));
                 ticket.setStatus_No(text(item, "Status_No"));
                 ticket.setTicket_Data_Details(text(item, "Ticket_Data_Details"));
-                list.add(ticket);
-            }
-            return list;
+                return ticket;
+            });
         }
     }
 }
