@@ -366,6 +366,7 @@ private boolean varifyInput() {
         private String username = "";
         private String password = "";
         private String firebaseToken = "No token";
+        private final boolean sameUser;
 
 
 
@@ -373,6 +374,8 @@ private boolean varifyInput() {
             this.username = emailField.getText().toString();
             this.password = passwordField.getText().toString();
             this.firebaseToken = SettingsUtil.getValue(LoginActivity.this, "firebaseToken","");
+            this.sameUser = username.equals(SettingsUtil.getValue(LoginActivity.this, "real_username", ""))
+                    && password.equals(new String(Base64.decode(SettingsUtil.getValue(LoginActivity.this, "password", ""), Base64.DEFAULT)));
         }
 
         @Override
@@ -447,7 +450,7 @@ private boolean varifyInput() {
                     time_ = TrueTime.now().getTime();
                 }
 
-                MyPreferencesManager.setLastLoginPref(getApplicationContext(), String.valueOf(time_));
+                MyPreferencesManager.setLastLoginOldAuthPref(getApplicationContext(), String.valueOf(time_));
             }
 
             return emp;
@@ -466,7 +469,7 @@ private boolean varifyInput() {
 
                 Log.d("Firebase Token : " , "present: " + !firebaseToken.isEmpty());
 
-                if (isLoginWithin24Hours() && !SettingsUtil.getValue(getApplicationContext(), "SESSION", "").equals("")){
+                if (sameUser && isLoginWithin24Hours() && !SettingsUtil.getValue(getApplicationContext(), "SESSION", "").equals("")){
                     loginButton.setEnabled(true);
                     progressBar.setVisibility(View.INVISIBLE);
                     emailField.setEnabled(true);
@@ -474,6 +477,7 @@ private boolean varifyInput() {
                     startActivity(new Intent(LoginActivity.this, PriviligeSelectionActivity.class));
                     finish();
                 }else {
+                    SettingsUtil.setValue(LoginActivity.this, "SESSION", "");
                     new AuthenticateAsyncTask(username, password).execute();
                 }
 

@@ -130,7 +130,7 @@ public class MainNavActivity extends AppCompatActivity {
         dialog.setPositiveButton(R.string.okay,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        SettingsUtil.setValue(getApplicationContext(), "department_id", String.valueOf(""));
+                        SettingsUtil.setValue(getApplicationContext(), "DEPARTMENT_ID", String.valueOf(""));
                         setResult(RESULT_CANCELED);
                         finish();
                     }

@@ -2,20 +2,27 @@ package com.taltalin.tvtc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.widget.TextView;
 
+import com.instacart.library.truetime.TrueTime;
+import com.taltalin.tvtc.utils.MyPreferencesManager;
 import com.taltalin.tvtc.common.SettingsUtil;
 import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -48,5 +55,25 @@ public class LoginTest {
         LoginActivity login = Screens.login("", "Secret#1");
         assertNotNull(((TextView) login.findViewById(R.id.emailField)).getError());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFingerprintSessionIsKeptOnlyForTheSameEmployeeWithinADay() throws Exception {
+        TrueTime.build().initialize();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.loggedIn("sara.omar", "Secret#2");
+        String sara = SettingsUtil.getValue(app, "SESSION", "");
+        Screens.loggedIn("sara.omar", "Secret#2");
+        assertEquals(sara, SettingsUtil.getValue(app, "SESSION", ""));
+
+        MyPreferencesManager.setLastLoginPref(app, String.valueOf(TrueTime.now().getTime() - TimeUnit.HOURS.toMillis(25)));
+        Screens.loggedIn("sara.omar", "Secret#2");
+        String renewed = SettingsUtil.getValue(app, "SESSION", "");
+        assertNotEquals(sara, renewed);
+
+        Screens.loggedIn("ahmed.ali", "Secret#1");
+        String ahmed = SettingsUtil.getValue(app, "SESSION", "");
+        assertFalse(ahmed.isEmpty());
+        assertNotEquals(renewed, ahmed);
     }
 }
