@@ -133,7 +133,7 @@ final class AttendanceOperations {
             detail.put("DayDelayPrvMonth", String.valueOf(previous[1]));
             detail.put("DaysDelayCurrMon", String.valueOf(month[1]));
             detail.put("RecomVacation", String.valueOf(month[0]));
-            detail.put("RemainAfterVac", String.valueOf(employee.getInt("vacationBalance") - month[0]));
+            detail.put("RemainAfterVac", String.valueOf(VacationOperations.balance(data, employee) - month[0]));
             detail.put("TotAbsenceDays", String.valueOf(year[0]));
             detail.put("TotalCurrentHours", String.valueOf(month[4] / 60));
             detail.put("TotalDelayDays", String.valueOf(previous[1] + month[1]));

@@ -18,8 +18,8 @@ import java.util.Set;
 final class DrivenOperations {
     private static final String API = "mws.portal.example/api/driven/";
     static final String PAID = "تم الصرف";
-    private static final String[] MONTHS = {"محرم", "صفر", "ربيع الأول", "ربيع الآخر", "جمادى الأولى", "جمادى الآخرة",
-            "رجب", "شعبان", "رمضان", "شوال", "ذو القعدة", "ذو الحجة"};
+    private static final String[] MONTHS = {"يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو",
+            "يوليو", "أغسطس", "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر"};
 
     private DrivenOperations() {
     }

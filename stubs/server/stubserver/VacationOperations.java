@@ -10,9 +10,11 @@ import org.json.JSONObject;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 
 final class VacationOperations {
     private static final String API = "mws.portal.example/api/";
+    private static final String EMERGENCY = "102";
 
     private VacationOperations() {
     }
@@ -44,13 +46,13 @@ final class VacationOperations {
             }
             return list;
         });
-        // V2: the vacation types.
+        // V2: the vacation types open to the employee.
         server.jsonUnder(API + "Vacation/GetTypes/", request -> {
             JSONArray list = new JSONArray();
-            JSONArray types = data.seed.getJSONArray("vacationTypes");
-            for (int i = 0; i < types.length(); i++) {
-                list.put(new JSONObject().put("DirectiveCode", types.getJSONObject(i).getString("code"))
-                        .put("DirectiveDescription", types.getJSONObject(i).getString("name")));
+            JSONArray codes = data.employee("EmplyeeNo", request.lastSegment()).getJSONArray("vacationTypes");
+            for (int i = 0; i < codes.length(); i++) {
+                list.put(new JSONObject().put("DirectiveCode", codes.getString(i))
+                        .put("DirectiveDescription", typeName(data, codes.getString(i))));
             }
             return list;
         });
@@ -87,18 +89,18 @@ final class VacationOperations {
             int left = balance(data, employee);
             return new JSONObject().put("BalanceMessage", "").put("BalanceAmount", String.valueOf(left))
                     .put("BalanceTotal", String.valueOf(employee.getInt("vacationBalance")))
-                    .put("BalanceEmergency", String.valueOf(Math.min(5, left)));
+                    .put("BalanceEmergency", String.valueOf(emergency(data, employee)));
         });
-        // V9: the balance of each kind for a year.
+        // V9: the balance of each kind for a year; the emergency days lapse at the year's last day.
         server.jsonUnder(API + "vacation/GetEmpVacDetails/", request -> {
             String[] part = request.path.split("/");
             JSONObject employee = data.employee("EmplyeeNo", part[part.length - 1]);
-            String year = part[part.length - 2];
+            HijrahDate yearEnd = HijrahDate.of(Integer.parseInt(part[part.length - 2]), 12, 1).with(TemporalAdjusters.lastDayOfMonth());
             return new JSONArray()
                     .put(new JSONObject().put("RemainingBalance", String.valueOf(balance(data, employee)))
-                            .put("BalanceTypeDescrition", "الرصيد الاعتيادي").put("ExpirationDate", year + "1230"))
-                    .put(new JSONObject().put("RemainingBalance", String.valueOf(Math.min(5, balance(data, employee))))
-                            .put("BalanceTypeDescrition", "الرصيد الاضطراري").put("ExpirationDate", year + "1230"));
+                            .put("BalanceTypeDescrition", "الرصيد الاعتيادي").put("ExpirationDate", employee.getString("balanceExpiry")))
+                    .put(new JSONObject().put("RemainingBalance", String.valueOf(emergency(data, employee)))
+                            .put("BalanceTypeDescrition", "الرصيد الاضطراري").put("ExpirationDate", text(yearEnd)));
         });
         // V10: the employee's vacations of a type that touch a date range.
         server.jsonUnder(API + "vacation/GetVacSearchInfo/", request -> {
@@ -126,15 +128,26 @@ final class VacationOperations {
         return RequestOperations.REJECTED.equals(data.request(vacation.getString("number")).getString("status"));
     }
 
-    private static int balance(Data data, JSONObject employee) throws Exception {
-        int left = employee.getInt("vacationBalance");
+    static int balance(Data data, JSONObject employee) throws Exception {
+        return employee.getInt("vacationBalance") - taken(data, employee, null);
+    }
+
+    /** The emergency days left, never more than the whole balance. */
+    private static int emergency(Data data, JSONObject employee) throws Exception {
+        return Math.min(employee.getInt("emergencyBalance") - taken(data, employee, EMERGENCY), balance(data, employee));
+    }
+
+    /** Days of the vacations not rejected, of one type or (null) of all. */
+    private static int taken(Data data, JSONObject employee, String code) throws Exception {
+        int days = 0;
         JSONArray vacations = employee.getJSONArray("vacations");
         for (int i = 0; i < vacations.length(); i++) {
-            if (!rejected(data, vacations.getJSONObject(i))) {
-                left -= vacations.getJSONObject(i).getInt("duration");
+            JSONObject vacation = vacations.getJSONObject(i);
+            if (!rejected(data, vacation) && (code == null || code.equals(vacation.getString("code")))) {
+                days += vacation.getInt("duration");
             }
         }
-        return left;
+        return days;
     }
 
     private static String typeName(Data data, String code) throws Exception {

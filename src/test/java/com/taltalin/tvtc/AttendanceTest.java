@@ -20,8 +20,9 @@ import com.taltalin.tvtc.employee.RecordAttendenceActivity;
 import com.taltalin.tvtc.employee.ExcuseRequestActivity;
 import com.taltalin.tvtc.employee.model.AttendanceDTO;
 
+import org.arabeyes.itl.hijri.HijriCalc;
+import org.arabeyes.itl.hijri.SimpleHijriDate;
 import org.joda.time.LocalDate;
-import org.joda.time.chrono.IslamicChronology;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +41,10 @@ public class AttendanceTest {
         idle();
     }
 
-    /** Picks in the date dialog that a view opens the Hijri date of a Gregorian day, as the app converts it. */
+    /** Picks in the date dialog that a view opens the Hijri date of a Gregorian day, as the app's pickers show it. */
     private static void pickDate(android.view.View opener, LocalDate gregorian) {
-        LocalDate hijri = new LocalDate(gregorian.toDateTimeAtStartOfDay(org.joda.time.DateTimeZone.UTC),
-                IslamicChronology.getInstanceUTC());
-        Screens.pickDate(opener, hijri.getYear(), hijri.getMonthOfYear(), hijri.getDayOfMonth());
+        SimpleHijriDate hijri = HijriCalc.toHijri(gregorian.toDate());
+        Screens.pickDate(opener, hijri.getYear(), hijri.getMonth() + 1, hijri.getDayOfMonth());
     }
 
     /** The attendance screen from the services tab, once its last week has loaded. */
@@ -72,6 +72,7 @@ public class AttendanceTest {
         // Monday to Saturday: the absence on the 3rd and the weekend leave three days.
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("2026-11-02", ((AttendanceDTO) list.getAdapter().getItem(0)).getDate());
+        assertEquals("2026-11-05", ((AttendanceDTO) list.getAdapter().getItem(2)).getDate());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class DrivenTest {
         Screens.waitFor(() -> !ShadowAlertDialog.getLatestDialog().isShowing());
         pick(search, R.id.drivenViewGroup, "بدل انتداب");
         pick(search, R.id.drivenStateViewGroup, "تحت الإجراء");
-        pick(search, R.id.monthViewGroup, "رمضان");
+        pick(search, R.id.monthViewGroup, "سبتمبر");
         pick(search, R.id.yearViewGroup, "2025");
         search.search(null);
         EmployeeDrivenResultActivity found = Screens.next(search, EmployeeDrivenResultActivity.class);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VacationTest {
@@ -102,5 +103,18 @@ public class VacationTest {
         form.sendRequest(null);
         assertEquals("يرجى تقديم الإجازة المرضية عن طريق بوابة الموظفين",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aRefusedEndDateIsNotSent() {
+        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
+        Screens.pickItem(form, R.id.vacationTypeViewGroup, 0);
+        Screens.pickItem(form, R.id.replacementViewGroup, 0);
+        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 8, 10);
+        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 8, 5);
+        assertEquals(form.getString(R.string.invalid_date_range), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
+        form.sendRequest(null);
+        assertEquals(form.getString(R.string.vaction_inquiry_validation_error), ShadowToast.getTextOfLatestToast());
     }
 }

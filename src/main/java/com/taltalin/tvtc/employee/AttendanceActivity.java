@@ -31,8 +31,6 @@ import java.util.List;
 
 import org.arabeyes.itl.hijri.HijriCalc;
 import org.joda.time.LocalDate;
-import org.joda.time.chrono.ISOChronology;
-import org.joda.time.chrono.IslamicChronology;
 
 /**
  * Screen listing the signed-in employee's attendance records. It opens on the seven days up to
@@ -233,21 +231,11 @@ public class AttendanceActivity extends AppCompatActivity {
     }
 
     /**
-     * Turns a Hijri date into the yyyyMMdd Gregorian form the service takes. Joda validates each
-     * field, so a month outside 1 to 12 or a day past the month's length throws
-     * IllegalFieldValueException.
+     * Turns a Hijri date into the yyyyMMdd Gregorian form the service takes, with the same
+     * calendar as the screen's pickers and header.
      */
     private String convertHijriToGregorian(int year, int month, int day){
-        // Joda
-        final ISOChronology gregorianChronology = ISOChronology.getInstanceUTC();
-        final IslamicChronology islamicChronology = IslamicChronology.getInstanceUTC();
-
-        // Both chronologies are UTC, so taking the start of day cannot shift the result to a
-        // neighbouring date through a zone offset.
-        LocalDate islamicDate = new LocalDate(year, month, day, islamicChronology);
-        LocalDate gregorianDate = new LocalDate(islamicDate.toDateTimeAtStartOfDay(), gregorianChronology);
-
-
+        LocalDate gregorianDate = new LocalDate(HijriCalc.fromHijri(year, month, day));
         return gregorianDate.getYear() + "" + String.format("%02d", gregorianDate.getMonthOfYear()) + "" + String.format("%02d", gregorianDate.getDayOfMonth());
     }
 

@@ -31,8 +31,6 @@ import java.util.List;
 
 import org.arabeyes.itl.hijri.HijriCalc;
 import org.joda.time.LocalDate;
-import org.joda.time.chrono.ISOChronology;
-import org.joda.time.chrono.IslamicChronology;
 
 /**
  * Fragment form of the attendance screen. It reuses the activity layout and keeps its own copy of
@@ -227,20 +225,11 @@ public class AttendanceFragment extends Fragment {
     }
 
     /**
-     * Returns the Gregorian yyyyMMdd string for a Hijri date. Joda throws
-     * IllegalFieldValueException for a month outside 1 to 12 or a day beyond that month's length.
+     * Returns the Gregorian yyyyMMdd string for a Hijri date, with the same calendar as the
+     * screen's pickers and header.
      */
     private String convertHijriToGregorian(int year, int month, int day){
-        // Joda
-        final ISOChronology gregorianChronology = ISOChronology.getInstanceUTC();
-        final IslamicChronology islamicChronology = IslamicChronology.getInstanceUTC();
-
-        LocalDate islamicDate = new LocalDate(year, month, day, islamicChronology);
-        // UTC on both sides keeps the start-of-day instant from moving the date through a time
-        // zone offset.
-        LocalDate gregorianDate = new LocalDate(islamicDate.toDateTimeAtStartOfDay(), gregorianChronology);
-
-
+        LocalDate gregorianDate = new LocalDate(HijriCalc.fromHijri(year, month, day));
         return gregorianDate.getYear() + "" + String.format("%02d", gregorianDate.getMonthOfYear()) + "" + String.format("%02d", gregorianDate.getDayOfMonth());
     }
 

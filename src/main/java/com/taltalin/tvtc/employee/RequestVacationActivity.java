@@ -123,15 +123,16 @@ public class RequestVacationActivity extends AppCompatActivity {
                 util.dateTime(RequestVacationActivity.this, new util.DateListener() {
                     @Override
                     public void date(String year, String month, String day) {
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date picked = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 
                         // When no end date has been picked yet, any start date is accepted. The
                         // range is checked again when the end date is chosen.
                         if (toDate != null)
-                            if (fromDate.compareTo(toDate) > 0) {
+                            if (picked.compareTo(toDate) > 0) {
                                 Toast.makeText(RequestVacationActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                                 return;
                             }
+                        fromDate = picked;
 
                         startDateSelectTextView.setText(year + "/" + month + "/" + day);
                         // The tag joins the picked year, month and day strings with no separator,
@@ -162,14 +163,15 @@ public class RequestVacationActivity extends AppCompatActivity {
                             return;
                         }
 
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date picked = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 
                         // Only a start date after the end date is rejected, so a one-day range
                         // with equal dates is accepted.
-                        if (fromDate.compareTo(toDate) > 0) {
+                        if (fromDate.compareTo(picked) > 0) {
                             Toast.makeText(RequestVacationActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        toDate = picked;
 
                         endDateSelectTextView.setText(year + "/" + month + "/" + day);
                         endDateSelectTextView.setTag(year + "" + month + "" + day);
@@ -258,8 +260,7 @@ public class RequestVacationActivity extends AppCompatActivity {
         requestVacation.DateFrom = (String) startDateSelectTextView.getTag();
         requestVacation.DateTo = (String) endDateSelectTextView.getTag();
         requestVacation.DelegatePerson = (String) replacementSelectTextView.getTag(); // employee no
-        // Duration is read from the tag, which only GetDuration sets. Digits typed by hand change
-        // the text but not this tag.
+        // Duration is read from the field's text, so digits typed by hand are sent as well.
         requestVacation.Duration = durationDaysSelectTextView.getText().toString();
         requestVacation.RequestRemark = requestEditText.getText().toString();
         requestVacation.VacationType = (String) vacationTypeSelectTextView.getTag();

@@ -92,12 +92,13 @@ public class VacationInquiryActivity extends AppCompatActivity {
 				util.dateTime(VacationInquiryActivity.this, new util.DateListener() {
 
 					@Override public void date(String year, String month, String day) {
-						fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+						Date picked = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 						// Only a start after the end is rejected; equal start and end dates pass.
-						if (toDate != null && fromDate.compareTo(toDate) > 0) {
+						if (toDate != null && picked.compareTo(toDate) > 0) {
 							Toast.makeText(VacationInquiryActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
 							return;
 						}
+						fromDate = picked;
 						fromDateSelectTextView.setText(year + "/" + month + "/" + day);
 						// The tag holds the parts joined exactly as received with no separator;
 						// for example, "1445", "09", "03" give "14450903". getVacations sends this
@@ -121,12 +122,13 @@ public class VacationInquiryActivity extends AppCompatActivity {
 							Toast.makeText(VacationInquiryActivity.this, R.string.please_select_start_date, Toast.LENGTH_SHORT).show();
 							return;
 						}
-						toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+						Date picked = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 						// Same rule as for the start date: a start equal to the end is allowed.
-						if (fromDate.compareTo(toDate) > 0) {
+						if (fromDate.compareTo(picked) > 0) {
 							Toast.makeText(VacationInquiryActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
 							return;
 						}
+						toDate = picked;
 						toDateSelectTextView.setText(year + "/" + month + "/" + day);
 						toDateSelectTextView.setTag(year + month + day);
 					}
