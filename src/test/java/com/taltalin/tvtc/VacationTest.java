@@ -45,6 +45,16 @@ public class VacationTest {
         return form;
     }
 
+    /** The form with a type, the first replacement and two days of Sha'ban 1448 picked. */
+    private static RequestVacationActivity filledForm(int type, int startDay, int endDay) {
+        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
+        Screens.pickItem(form, R.id.vacationTypeViewGroup, type);
+        Screens.pickItem(form, R.id.replacementViewGroup, 0);
+        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 8, startDay);
+        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 8, endDay);
+        return form;
+    }
+
     @Test
     public void aRequestedVacationGetsANumberAndShowsInTheSearch() {
         MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
@@ -92,11 +102,7 @@ public class VacationTest {
 
     @Test
     public void sickLeaveIsRefusedOnThePhone() {
-        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
-        Screens.pickItem(form, R.id.vacationTypeViewGroup, 2);
-        Screens.pickItem(form, R.id.replacementViewGroup, 0);
-        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 8, 1);
-        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 8, 2);
+        RequestVacationActivity form = filledForm(2, 1, 2);
         waitForWork();
         ((EditText) form.findViewById(R.id.requestEditText)).setText("مراجعة طبية");
         ShadowAlertDialog.reset();
@@ -107,11 +113,7 @@ public class VacationTest {
 
     @Test
     public void aRefusedEndDateIsNotSent() {
-        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
-        Screens.pickItem(form, R.id.vacationTypeViewGroup, 0);
-        Screens.pickItem(form, R.id.replacementViewGroup, 0);
-        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 8, 10);
-        Screens.pickDate(form.findViewById(R.id.endDateViewGroup), 1448, 8, 5);
+        RequestVacationActivity form = filledForm(0, 10, 5);
         assertEquals(form.getString(R.string.invalid_date_range), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
         form.sendRequest(null);
