@@ -114,11 +114,11 @@ public class TicketTest {
         TicketRequest first = Screens.next(services, TicketRequest.class);
         Screens.pickDate(first.findViewById(R.id.fromDateViewGroup), 1448, 9, 1);
         Screens.pickDate(first.findViewById(R.id.toDateViewGroup), 1448, 9, 20);
+        pickLoaded(first, R.id.CarriersViewGroup, 0);
+        pickLoaded(first, R.id.TicketClassViewGroup, 0);
         TicketRequest ticket = chooseDependent(first, 0, TicketRequest.class);
-        pickLoaded(ticket, R.id.CarriersViewGroup, 0);
         pickLoaded(ticket, R.id.DeleteCityViewGroup, 0);
         pickLoaded(ticket, R.id.DeleteCityViewGroup, 2);
-        pickLoaded(ticket, R.id.TicketClassViewGroup, 0);
         pickLoaded(ticket, R.id.RequestReasonViewGroup, 0);
         pickLoaded(ticket, R.id.RequestDurationViewGroup, 0);
 
@@ -158,9 +158,11 @@ public class TicketTest {
         accept(son, DialogInterface.BUTTON_NEGATIVE);
         DependentCompensationEditActivity self = editPassenger(compensation, 0, DependentCompensationEditActivity.class);
         pickLoaded(self, R.id.ChooseAirLinesViewGroup, 0);
+        pickLoaded(self, R.id.RouteViewGroup, 0);
+        pickLoaded(self, R.id.RouteViewGroup, 2);
         accept(self, DialogInterface.BUTTON_NEGATIVE);
-        String routes = last(ticketsWithStatus(submit(compensation), 0)).getRouting();
-        assertTrue(routes, routes.endsWith("سعد أحمد السالم: جدة - عمّان"));
+        assertEquals("أحمد علي السالم: الرياض - القاهرة؛ سعد أحمد السالم: جدة - عمّان",
+                last(ticketsWithStatus(submit(compensation), 0)).getRouting());
     }
 
     @Test

@@ -466,9 +466,8 @@ public class CompensationRequest extends AppCompatActivity {
 
 
         // This second listener on RequestDurationViewGroup replaces the one set above, because a
-        // view keeps only one click listener. Taps on the duration row therefore list Durations
-        // and require a compensation reason first. TicketDurations is still fetched but is not
-        // what this dialog shows.
+        // view keeps only one click listener. Taps on the duration row therefore require a
+        // compensation reason first and list the periods fetched for it (TicketDurations).
         RequestDurationViewGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -476,7 +475,7 @@ public class CompensationRequest extends AppCompatActivity {
                 {
                     Toast.makeText(CompensationRequest.this, "يجب اختيار سبب التعويض أولا", Toast.LENGTH_LONG).show();
                 }else {
-                    if(Durations.size()==0)
+                    if(TicketDurations.size()==0)
                     {
                         Toast.makeText(CompensationRequest.this, "عفوا.. حدث خطأ", Toast.LENGTH_LONG).show();
                         return;
@@ -484,8 +483,8 @@ public class CompensationRequest extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(CompensationRequest.this);
                     builder.setTitle("اختر الفترة");
                     DurationsList = new ArrayList<>();
-                    for (int i = 0; i < Durations.size(); i++) {
-                        DurationsList.add(Durations.get(i).getName());
+                    for (int i = 0; i < TicketDurations.size(); i++) {
+                        DurationsList.add(TicketDurations.get(i).getDateFrom() + " - " + TicketDurations.get(i).getDateTo());
                     }
                     builder.setItems(DurationsList.toArray(new String[DurationsList.size()]), new DialogInterface.OnClickListener() {
                         @Override
@@ -739,16 +738,16 @@ public class CompensationRequest extends AppCompatActivity {
             String employeeType = SettingsUtil.getValue(CompensationRequest.this,"employee_type","");
             String sectionID = SettingsUtil.getValue(CompensationRequest.this,"section_id","");
             String passengers="";
-            // The employee (index 0) is sent without a dependent serial; dependents carry their index and route
+            // Every passenger carries its own route; the employee (index 0) is sent without a dependent serial
             for(int i=0;i<list.size();i++){
-                // Dependents, from index 1 on, carry their list index as DependentSerial and their
-                // own city route. The employee sends an empty DependentSerial element.
-                if(i>0)
-                {
                 for(int j=0;j<list.get(i).getCities().size();j++){
                     // PathOrder counts the route's cities from 1.
                     strRoute = strRoute + "<staf:EmployeeTktRoute><staf:CityCode>"+ list.get(i).getCities().get(j).getCity_Code()+"</staf:CityCode><staf:PathOrder>"+(j+1)+"</staf:PathOrder></staf:EmployeeTktRoute>";
                 }
+                // Dependents, from index 1 on, carry their list index as DependentSerial. The
+                // employee sends an empty DependentSerial element.
+                if(i>0)
+                {
                     passengers = passengers +
                             " <staf:Passenger>"+
                             " <staf:CarrierId>"+list.get(i).getAirLines()+"</staf:CarrierId>"+

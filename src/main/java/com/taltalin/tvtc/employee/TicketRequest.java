@@ -268,6 +268,7 @@ public class TicketRequest extends AppCompatActivity {
             }
             if (model.getCarriers() != null) {
                 TV_Carriers.setText(model.getCarriers());
+                AgencyID = model.getAgencyId();
             } else {
                 TV_Carriers.setText("شركة السياحة");
             }
@@ -285,11 +286,13 @@ public class TicketRequest extends AppCompatActivity {
             }
             if (model.getTicketClass() != null) {
                 TV_TicketClass.setText(model.getTicketClass());
+                TicketClassId = model.getTicketClassId();
             } else {
                 TV_TicketClass.setText("درجة التذكرة");
             }
             if (model.getDuration() != null) {
                 TV_RequestDuration.setText(model.getDuration());
+                ContractSerial = model.getContractSerial();
             } else {
                 TV_RequestDuration.setText("فترة العقد/الإركاب");
             }
@@ -420,6 +423,7 @@ public class TicketRequest extends AppCompatActivity {
                         AgencyID = agenciesIDList.get(i);
                         TV_Carriers.setText(selected);
                         Globals.TicketData.setCarriers(selected);
+                        Globals.TicketData.setAgencyId(AgencyID);
                         final TravelType carriers = Carriers.get(i);
                         TV_Carriers.setTag(i);
                     }
@@ -623,6 +627,7 @@ public class TicketRequest extends AppCompatActivity {
                         TicketClassId = TicketsClassesIDList.get(i);
                         TV_TicketClass.setText(selected);
                         Globals.TicketData.setTicketClass(selected);
+                        Globals.TicketData.setTicketClassId(TicketClassId);
                         final TravelType travelType = TicketsClasses.get(i);
                         TV_TicketClass.setTag(i);
                     }
@@ -707,6 +712,7 @@ public class TicketRequest extends AppCompatActivity {
                         // sends 3. It is only meaningful while TicketDurations is the list that
                         // was shown.
                         ContractSerial = i + 1;
+                        Globals.TicketData.setContractSerial(ContractSerial);
                         final TravelType travelType = TicketDurations.get(i);
                         TV_Carriers.setTag(i);
                     }

@@ -19,6 +19,33 @@ public class TicketRequestModel {
 		RequestReasonType = requestReasonType;
 	}
 
+	/** The ids of the chosen carrier, class and contract period, kept with their labels. */
+	private int AgencyId, TicketClassId, ContractSerial;
+
+	public int getAgencyId() {
+		return AgencyId;
+	}
+
+	public void setAgencyId(int agencyId) {
+		AgencyId = agencyId;
+	}
+
+	public int getTicketClassId() {
+		return TicketClassId;
+	}
+
+	public void setTicketClassId(int ticketClassId) {
+		TicketClassId = ticketClassId;
+	}
+
+	public int getContractSerial() {
+		return ContractSerial;
+	}
+
+	public void setContractSerial(int contractSerial) {
+		ContractSerial = contractSerial;
+	}
+
 	private int typeNo;
 	private String RequestReason;
 	private String RequestCondition;
