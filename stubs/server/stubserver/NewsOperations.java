@@ -36,7 +36,11 @@ final class NewsOperations {
             throw new IllegalArgumentException("no news " + request.lastSegment());
         });
         // N3: the picture of a news item.
-        server.jsonUnder("mws.portal.example/files/news/", request -> new StubServer.Bytes("image/png", Png.solid(48, 0x2E7D32)));
+        server.jsonUnder("mws.portal.example/files/news/", request -> {
+            String id = request.lastSegment().replace(".png", "");
+            return Operations.find(data.seed.getJSONArray("news"), "id", id) == null ? null
+                    : new StubServer.Bytes("image/png", Png.solid(48, Png.shade(id)));
+        });
 
         // M1: registers a user of an app for push messages; the answer names the user's topics.
         server.json("notifyapi.portal.example/api/add_update_user", request -> {

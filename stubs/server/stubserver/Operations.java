@@ -3,6 +3,8 @@
  */
 package stubserver;
 
+import net.glxn.qrgen.core.scheme.VCard;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,9 +79,18 @@ final class Operations {
             return "reports/definition/" + params.get("EmpNo") + "-" + params.get("docTypeCode") + "-"
                     + params.get("withSalary") + "-" + params.get("language") + ".pdf";
         });
-        // I1: the employee's photo and the QR picture on the employee card.
-        server.jsonUnder("mws.portal.example/files/photo/", request -> new StubServer.Bytes("image/png", Png.solid(64, 0x455A64)));
-        server.jsonUnder("mws.portal.example/files/qr/", request -> new StubServer.Bytes("image/png", Png.solid(64, 0x000000)));
+        // I1: the employee's photo, a shape of the employee's own colour, and the QR picture of the
+        // employee's card data; unknown numbers are not found.
+        server.jsonUnder("mws.portal.example/files/photo/", request -> {
+            JSONObject employee = data.employee("EmplyeeNo", request.lastSegment().replace(".png", ""));
+            return employee == null ? null : new StubServer.Bytes("image/png", Png.solid(64, Png.shade(employee.getString("EmplyeeNo"))));
+        });
+        server.jsonUnder("mws.portal.example/files/qr/", request -> {
+            JSONObject employee = data.employee("EmplyeeNo", request.lastSegment().replace(".png", ""));
+            return employee == null ? null : new StubServer.Bytes("image/png", Png.qr(new VCard(employee.getString("EmplyeeName"))
+                    .setCompany(employee.getString("DepartmentName")).setTitle(employee.getString("JobTitleName"))
+                    .setPhoneNumber(employee.getString("MobileNumber")).setEmail(employee.getString("Email")).toString()));
+        });
         server.jsonUnder("mws.agency.example/reports/definition/", request -> {
             String[] letter = request.lastSegment().replace(".pdf", "").split("-");
             JSONObject employee = data.employee("EmplyeeNo", letter[0]);

@@ -1,11 +1,19 @@
 /*
  * Part of the stub server (see StubServer): small PNG images of one solid colour, for the photos
- * and pictures the server hands out.
+ * and pictures the server hands out, and the QR codes of the employee cards.
  */
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -14,10 +22,27 @@ final class Png {
     }
 
     static byte[] solid(int size, int rgb) {
+        return image(size, (x, y) -> rgb);
+    }
+
+    /** A dark colour of its own for each item, so that text on it stays readable. */
+    static int shade(String item) {
+        return item.hashCode() & 0x7F7F7F;
+    }
+
+    /** The QR code of a text, black on white. */
+    static byte[] qr(String text) throws WriterException {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 125, 125,
+                Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        return image(matrix.getWidth(), (x, y) -> matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+    }
+
+    private static byte[] image(int size, IntBinaryOperator colour) {
         byte[] raw = new byte[size * (1 + size * 3)];
         for (int y = 0, at = 0; y < size; y++) {
             raw[at++] = 0;
             for (int x = 0; x < size; x++) {
+                int rgb = colour.applyAsInt(x, y);
                 raw[at++] = (byte) (rgb >> 16);
                 raw[at++] = (byte) (rgb >> 8);
                 raw[at++] = (byte) rgb;

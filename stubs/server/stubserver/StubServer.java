@@ -196,7 +196,9 @@ public class StubServer {
                 return;
             }
             Object answer = operation.answer(request);
-            if (answer instanceof Bytes) {
+            if (answer == null) {
+                send(exchange, 404, "text/plain", ("nothing at " + host + path).getBytes(StandardCharsets.UTF_8));
+            } else if (answer instanceof Bytes) {
                 send(exchange, 200, ((Bytes) answer).type, ((Bytes) answer).data);
             } else {
                 send(exchange, 200, "application/json; charset=utf-8", String.valueOf(answer).getBytes(StandardCharsets.UTF_8));

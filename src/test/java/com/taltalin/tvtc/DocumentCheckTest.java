@@ -1,6 +1,7 @@
 package com.taltalin.tvtc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +19,11 @@ public class DocumentCheckTest {
         home.findViewById(R.id.button_coord).performClick();
         ElectronicServicesActivity services = Screens.next(home, ElectronicServicesActivity.class);
         services.findViewById(R.id.check_docs_item).performClick();
-        QRCodeReaderActivity reader = Screens.next(services, QRCodeReaderActivity.class);
+        return checkAgain(Screens.next(services, QRCodeReaderActivity.class), serial, idNumber);
+    }
+
+    /** Types a serial and an identity number in the reader's form and waits for the result. */
+    private static QRCodeReaderActivity checkAgain(QRCodeReaderActivity reader, String serial, String idNumber) {
         reader.findViewById(R.id.enter_infos_button).performClick();
         View form = reader.findViewById(R.id.checkdoc_withinfos_view);
         ((EditText) form.findViewById(R.id.docid_edittext)).setText(serial);
@@ -37,9 +42,12 @@ public class DocumentCheckTest {
     }
 
     @Test
-    public void anUnknownSerialShowsNoDocument() {
-        QRCodeReaderActivity reader = check("880099", "1012345672");
-        assertEquals(View.INVISIBLE, reader.findViewById(R.id.result_details_view).getVisibility());
+    public void anUnknownSerialAfterAGoodCheckShowsNoDocument() {
+        QRCodeReaderActivity reader = check("880012", "1012345672");
+        reader.findViewById(R.id.newcheck_button).performClick();
+        checkAgain(reader, "880099", "1012345672");
+        assertFalse(reader.findViewById(R.id.employname_text).isShown());
+        assertFalse(reader.findViewById(R.id.doc_type_text).isShown());
         assertEquals(reader.getString(R.string.no_docs_error),
                 ((TextView) reader.findViewById(R.id.infosnoresult_text)).getText().toString());
     }

@@ -116,5 +116,9 @@ public class ServicesTest {
         android.view.View row = list.getAdapter().getView(0, null, list);
         assertEquals("سارة عمر الحربي", ((TextView) row.findViewById(R.id.fullname)).getText().toString());
         assertEquals("Sara.Omar@agency.example", ((TextView) row.findViewById(R.id.email)).getText().toString());
+
+        ((EditText) search.findViewById(R.id.Ed_1stName)).setText("فيصل");
+        search.findViewById(R.id.Btn_Search).performClick();
+        Screens.waitFor(() -> "لا توجد نتائج للبحث".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -355,7 +355,9 @@ public class WSMethod {
             Object result = callChecked(url, "SearchEmployee", "employeeKey", employeeKey, "depNo", depNo,
                     "lastName", lastName, "fatherName", fatherName, "firstName", firstName, "grandFatherName", grandFatherName);
             List<SoapObject> items = items(result);
-            ArrayOfEmployee found = new ArrayOfEmployee(result instanceof SoapObject ? (SoapObject) result : null);
+            // No match answers an empty primitive, which is an empty list for the search screen.
+            ArrayOfEmployee found = new ArrayOfEmployee(result instanceof SoapObject ? (SoapObject) result
+                    : result instanceof SoapPrimitive ? new SoapObject() : null);
             // The result list shows the ways to reach each employee, which EmployeeDto(SoapObject) leaves out.
             for (int i = 0; i < items.size(); i++) {
                 found.getEmplyees().get(i).setEmail(text(items.get(i), "Email"));
