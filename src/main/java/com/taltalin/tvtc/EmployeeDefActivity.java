@@ -236,6 +236,7 @@ public class EmployeeDefActivity extends Activity {
         protected void onPostExecute(File file) {
             if (file != null) {
                 findViewById(R.id.download).setVisibility(View.VISIBLE);
+                mShareActionProvider.setShareIntent(shareIntent);
                 pdfView.fromFile(file).load();
 
             } else {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ShareActionProvider;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,14 +24,18 @@ import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPackageMonitor.class)
 public class AccountTest {
 
     @Test
@@ -59,7 +67,7 @@ public class AccountTest {
         logout.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
-        assertEquals("", SettingsUtil.getValue(main, "department_id", "x"));
+        assertEquals("", SettingsUtil.getValue(main, "DEPARTMENT_ID", "x"));
     }
 
     @Test
@@ -81,6 +89,14 @@ public class AccountTest {
         assertEquals(1, pdfs.length);
         String pdf = new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Basic salary: 12500"));
+
+        // The share item of the letter's action bar hands on the saved PDF.
+        Object shared = ReflectionHelpers.callStaticMethod(ShareActionProvider.class.getClassLoader(),
+                "android.widget.ActivityChooserModel", "get", ClassParameter.from(Context.class, letter),
+                ClassParameter.from(String.class, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME));
+        Intent share = ReflectionHelpers.callInstanceMethod(shared, "getIntent");
+        assertEquals(Uri.fromFile(pdfs[0]), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(shadowOf(letter).getOptionsMenu().findItem(R.id.pdf_share).getActionProvider() instanceof ShareActionProvider);
     }
 
     private static Object current(MainNavActivity main) {
