@@ -35,6 +35,7 @@ final class Operations {
         FingerprintOperations.register(server);
         DelegationOperations.register(server);
         TicketOperations.register(server);
+        PortalOperations.register(server);
 
         // P1: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()

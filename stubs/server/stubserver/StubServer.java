@@ -1,14 +1,16 @@
 /*
  * Stand-in for the organisation's servers, which can't be reached from here: one HTTPS server on
- * 127.0.0.1:443 for every host the app calls (certificate signed by the stubs' CA in stubs/pki)
- * and an SNTP server on UDP 127.0.0.1:123 for TrueTime. JSON operations are dispatched by host and
- * path, SOAP operations by operation name. The data lives in memory, loaded from stubs/seed.json;
- * every answer is computed from it and the request, and what a request changes stays changed
- * while the server runs.
+ * 127.0.0.1:443 for every host the app calls (certificate signed by the stubs' CA in stubs/pki),
+ * the same operations over plain HTTP on 127.0.0.1:80 for the trainee service's client, and an
+ * SNTP server on UDP 127.0.0.1:123 for TrueTime. JSON operations are dispatched by host and path,
+ * SOAP operations by operation name. The data lives in memory, loaded from stubs/seed.json; every
+ * answer is computed from it and the request, and what a request changes stays changed while the
+ * server runs.
  */
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -98,6 +100,7 @@ public class StubServer {
     private final Map<String, JsonOperation> jsonPrefix = new LinkedHashMap<>();
     private final Map<String, SoapOperation> soap = new HashMap<>();
     private HttpsServer https;
+    private HttpServer http;
     private DatagramSocket sntp;
 
     public StubServer(Data data) {
@@ -137,6 +140,10 @@ public class StubServer {
             return thread;
         }));
         https.start();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 50);
+        http.createContext("/", this::handle);
+        http.setExecutor(https.getExecutor());
+        http.start();
         sntp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 123));
         Thread time = new Thread(this::serveTime, "stub-sntp");
         time.setDaemon(true);
@@ -145,6 +152,7 @@ public class StubServer {
 
     public void stop() {
         https.stop(0);
+        http.stop(0);
         sntp.close();
     }
 
@@ -275,7 +283,7 @@ public class StubServer {
     public static void main(String[] args) throws Exception {
         StubServer server = new StubServer(Data.load(Paths.get("stubs/seed.json")));
         server.start("stubs/pki");
-        System.out.println("stub servers listening on 127.0.0.1:443 (HTTPS) and :123 (SNTP)");
+        System.out.println("stub servers listening on 127.0.0.1:443 (HTTPS), :80 (HTTP) and :123 (SNTP)");
         Thread.currentThread().join();
     }
 }
