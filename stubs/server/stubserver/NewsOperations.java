@@ -42,19 +42,19 @@ final class NewsOperations {
                     : new StubServer.Bytes("image/png", Png.solid(48, Png.shade(id)));
         });
 
-        // M1: registers a user of an app for push messages; the answer names the user's topics.
+        // M1: records the phone's push token for a user of an app; the answer names the user's topics.
         server.json("notifyapi.portal.example/api/add_update_user", request -> {
             JSONObject body = request.json();
             JSONObject user = new JSONObject().put("fullname", body.getString("fullname")).put("fbtoken", body.getString("fbtoken"));
             data.notificationUsers.put(userKey(body), user);
             return new JSONObject().put("status", true).put("note", "registered").put("topics", topics(data));
         });
-        // M2: a registered user's messages, with how many are unread.
+        // M2: the messages of the employee the request names, with how many are unread.
         server.json("notifyapi.portal.example/api/get_notifications_list", request -> {
             JSONObject body = request.json();
             JSONArray list = new JSONArray();
             int unread = 0;
-            if (data.notificationUsers.containsKey(userKey(body))) {
+            if (data.employee("username", body.getString("username")) != null) {
                 Set<Integer> read = data.readMessages.computeIfAbsent(userKey(body), key -> new HashSet<>());
                 JSONArray messages = data.seed.getJSONArray("notifications");
                 for (int i = 0; i < messages.length(); i++) {
@@ -69,7 +69,7 @@ final class NewsOperations {
         // M3: marks one message, or "all", read.
         server.json("notifyapi.portal.example/api/update_read_status", request -> {
             JSONObject body = request.json();
-            if (!data.notificationUsers.containsKey(userKey(body))) {
+            if (data.employee("username", body.getString("username")) == null) {
                 return new JSONObject().put("status", false).put("note", "unknown user");
             }
             Set<Integer> read = data.readMessages.computeIfAbsent(userKey(body), key -> new HashSet<>());

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,8 @@ final class RequestOperations {
     static final String IN_PROGRESS = "تحت التنفيذ";
     static final String APPROVED = "قبول نهائي";
     static final String REJECTED = "مرفوض";
+    /** An approver's actions, in the order of the route states they give: accepted, sent back, rejected. */
+    private static final List<String> ACTIONS = List.of("موافقة", "إعادة للمراجعة", "رفض");
 
     private RequestOperations() {
     }
@@ -68,13 +71,25 @@ final class RequestOperations {
         // S7: a request's history and its route.
         server.soap("GetRequestTransActions", params -> Operations.maps(
                 data.request(params.get("requestNumber")).getJSONArray("history")));
+        // A step's state is its last action since the request was last sent back: 1 accepted,
+        // 2 sent back, 3 rejected; "0" while it waits.
         server.soap("GetRequestNodes", params -> {
-            JSONArray route = route(data, data.request(params.get("requestNumber")));
+            JSONObject request = data.request(params.get("requestNumber"));
+            JSONArray route = route(data, request);
+            JSONArray history = request.getJSONArray("history");
+            Map<String, String> states = new HashMap<>();
+            for (int i = 0; i < history.length(); i++) {
+                String action = history.getJSONObject(i).getString("ActionType");
+                if (action.equals(ACTIONS.get(1))) {
+                    states.clear();
+                }
+                states.put(history.getJSONObject(i).getString("ApprovalTypeDescription"), String.valueOf(ACTIONS.indexOf(action) + 1));
+            }
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < route.length(); i++) {
                 Map<String, Object> node = new LinkedHashMap<>();
                 node.put("NodeDescription", route.getJSONObject(i).getString("description"));
-                node.put("NoteStepCode", String.valueOf(i + 1));
+                node.put("NoteStepCode", states.getOrDefault(route.getJSONObject(i).getString("description"), "0"));
                 list.add(node);
             }
             return list;
@@ -94,16 +109,16 @@ final class RequestOperations {
                     int next = request.getInt("step") + 1;
                     request.put("step", next);
                     request.put("status", next >= route(data, request).length() ? APPROVED : IN_PROGRESS);
-                    action = "موافقة";
+                    action = ACTIONS.get(0);
                     break;
                 case "Reject":
                     request.put("status", REJECTED);
-                    action = "رفض";
+                    action = ACTIONS.get(2);
                     break;
                 case "ReAudit":
                     request.put("step", 0);
                     request.put("status", NEW);
-                    action = "إعادة للمراجعة";
+                    action = ACTIONS.get(1);
                     break;
                 default:
                     return answer("false", "إجراء غير معروف");

@@ -63,10 +63,13 @@ public class DelegationTest {
         return Screens.next(chosen, edit);
     }
 
-    /** Confirms "apply to all" and returns the request screen that the edit screen goes back to. */
-    private static <T extends Activity> T applyToAll(Activity edit, int accept, Class<T> back) {
+    /**
+     * Accepts the edit for all employees (the dialog's positive button) or this one, and returns the
+     * request screen that the edit screen goes back to.
+     */
+    private static <T extends Activity> T accept(Activity edit, int accept, int which, Class<T> back) {
         edit.findViewById(accept).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
         Screens.waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         return Screens.next(edit, back);
     }
@@ -83,8 +86,8 @@ public class DelegationTest {
         return ((TextView) row.findViewById(view)).getText().toString();
     }
 
-    @Test
-    public void overtimeForTwoEmployeesWithTheFirstOnesDaysAppliedToBoth() {
+    /** Overtime for both employees, with ten days entered for the first and accepted for all or that one. */
+    private static OverTimeActivity overtime(int which) {
         Beneficiary_Edit_Activity edit = editFirst(R.id.overTimeGroupView, OverTimeActivity.class, R.id.Btn_beneficiaries,
                 R.id.ChoosenBen, Beneficiary_Edit_Activity.class);
         Screens.pickDate(edit.findViewById(R.id.fromDateViewGroup), 1448, 7, 1);
@@ -93,7 +96,12 @@ public class DelegationTest {
         // Ten days, from a Thursday: two Fridays and two Saturdays are holidays.
         Screens.waitFor(() -> regularDays.getText().toString().equals("6"));
         Screens.pickItem(edit, R.id.RegularHoursViewGroup, 1);
-        OverTimeActivity edited = applyToAll(edit, R.id.Accept, OverTimeActivity.class);
+        return accept(edit, R.id.Accept, which, OverTimeActivity.class);
+    }
+
+    @Test
+    public void overtimeForTwoEmployeesWithTheFirstOnesDaysAppliedToBoth() {
+        OverTimeActivity edited = overtime(DialogInterface.BUTTON_POSITIVE);
 
         ListView rows = edited.findViewById(R.id.ChoosenBen);
         View first = rows.getAdapter().getView(0, null, rows);
@@ -101,6 +109,19 @@ public class DelegationTest {
         assertEquals("1001", text(first, R.id.emp_no));
         assertEquals("3003", text(second, R.id.emp_no));
         assertEquals(text(first, R.id.todate), text(second, R.id.todate));
+        String message = submit(edited, R.id.request_reasons, R.id.AccepAll);
+        assertTrue(message, message.contains(edited.getString(R.string.request_number)));
+    }
+
+    @Test
+    public void anOvertimeRefusedForAnIncompleteEmployeeGoesOnceThatEmployeeIsRemoved() {
+        OverTimeActivity edited = overtime(DialogInterface.BUTTON_NEGATIVE);
+        ((EditText) edited.findViewById(R.id.request_reasons)).setText("أعمال الجرد السنوي");
+        edited.findViewById(R.id.AccepAll).performClick();
+        assertEquals("يجب ادخال بيانات جميع الموظفين", ShadowToast.getTextOfLatestToast());
+
+        ListView rows = edited.findViewById(R.id.ChoosenBen);
+        rows.getAdapter().getView(1, null, rows).findViewById(R.id.delete).performClick();
         String message = submit(edited, R.id.request_reasons, R.id.AccepAll);
         assertTrue(message, message.contains(edited.getString(R.string.request_number)));
     }
@@ -123,7 +144,7 @@ public class DelegationTest {
         Screens.pickDate(edit.findViewById(R.id.fromDateViewGroup), 1448, 8, 1);
         Screens.pickDate(edit.findViewById(R.id.toDateViewGroup), 1448, 8, 5);
         Screens.waitFor(() -> ((TextView) edit.findViewById(R.id.duration)).getText().toString().equals("5"));
-        DelegationActivity edited = applyToAll(edit, R.id.AcceptDelegation, DelegationActivity.class);
+        DelegationActivity edited = accept(edit, R.id.AcceptDelegation, DialogInterface.BUTTON_POSITIVE, DelegationActivity.class);
 
         String message = submit(edited, R.id.delegation_request_reasons, R.id.delegation_AccepAll);
         assertTrue(message, message.contains(edited.getString(R.string.request_number)));

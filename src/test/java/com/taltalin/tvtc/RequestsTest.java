@@ -3,6 +3,9 @@ package com.taltalin.tvtc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -17,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestsTest {
@@ -35,6 +41,26 @@ public class RequestsTest {
         return null;
     }
 
+    /** The colours of the route's step numbers that a request of my requests shows. */
+    private static List<Integer> routeStates(EmployeeRequestActivity mine, ListView list, String number) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((EmployeeRequestDto) list.getAdapter().getItem(i)).getRequestNumber().equals(number)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewGroup nodes = mine.findViewById(R.id.nodesViewGroup);
+        Screens.waitFor(() -> nodes.getChildCount() > 0);
+        List<Integer> states = new ArrayList<>();
+        for (int i = 0; i < nodes.getChildCount(); i++) {
+            View counter = nodes.getChildAt(i).findViewById(R.id.counterTextView);
+            if (counter != null) {
+                states.add(counter.getBackground() instanceof ColorDrawable ? ((ColorDrawable) counter.getBackground()).getColor() : 0);
+            }
+        }
+        return states;
+    }
+
     @Test
     public void myRequestsShowTheCountsAndTheList() {
         MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
@@ -47,6 +73,8 @@ public class RequestsTest {
         ListView list = mine.findViewById(R.id.listview_attendance);
         Screens.waitFor(() -> list.getAdapter() != null && status(list.getAdapter(), "4101") != null);
         assertEquals("قبول نهائي", status(list.getAdapter(), "4101"));
+        int accepted = mine.getColor(R.color.color_accepted);
+        assertEquals(List.of(accepted, accepted), routeStates(mine, list, "4101"));
     }
 
     @Test
@@ -79,5 +107,6 @@ public class RequestsTest {
         ListView own = mine.findViewById(R.id.listview_attendance);
         Screens.waitFor(() -> own.getAdapter() != null && status(own.getAdapter(), "4102") != null);
         assertEquals("مرفوض", status(own.getAdapter(), "4102"));
+        assertEquals(List.of(mine.getColor(R.color.color_rejected)), routeStates(mine, own, "4102"));
     }
 }

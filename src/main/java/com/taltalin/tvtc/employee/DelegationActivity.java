@@ -103,6 +103,7 @@ public class DelegationActivity extends AppCompatActivity {
                             Toast.LENGTH_LONG).show();
                 else {
                     // Any employee whose delegation type is still null blocks submission.
+                    flag = true;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getDelegation_type() == null) {
                             flag = false;

@@ -106,6 +106,7 @@ public class OverTimeActivity extends AppCompatActivity {
                 else {
 
                     // Every employee must have a to-date before the request can be sent.
+                    flag = true;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getToDate() == null) {
                             flag = false;
