@@ -1,6 +1,6 @@
 /*
- * Part of the stub server (see StubServer): attendance (A1), its sheet and monthly summary (S9, S10), excuses (E1, E2) and the check of an
- * issued document (Q1). An employee works Sunday to Thursday; each working day before today has a
+ * Part of the stub server (see StubServer): attendance, its sheet and monthly summary, excuses and
+ * the check of an issued document. An employee works Sunday to Thursday; each working day before today has a
  * punch in and out that varies with the date, unless the seed lists the day as an absence, and the
  * fingerprint punches the app places are added to it.
  */
@@ -63,7 +63,7 @@ final class AttendanceOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // A1: the days of a range (yyyyMMdd, Gregorian) with their punches.
+        // GetEmpAttandanceWithExpOut: the days of a range (yyyyMMdd, Gregorian) with their punches.
         server.json(API + "Employee/GetEmpAttandanceWithExpOut", request -> {
             JSONObject body = request.json();
             JSONObject employee = data.employee("EmplyeeNo", body.getString("EmpNo"));
@@ -85,7 +85,7 @@ final class AttendanceOperations {
             return list;
         });
 
-        // S9: the attendance sheet of a range (yyyyMMdd, Gregorian); an empty type takes every status.
+        // GetAttandanceSheet: the attendance sheet of a range (yyyyMMdd, Gregorian); an empty type takes every status.
         server.soap("GetAttandanceSheet", params -> {
             JSONObject employee = Operations.known(data, params.get("employeeKey"));
             DateTimeFormatter format = DateTimeFormatter.BASIC_ISO_DATE;
@@ -119,7 +119,7 @@ final class AttendanceOperations {
             return list;
         });
 
-        // S10: one Hijri month's summary: absences, late arrivals and early leaves in minutes, worked hours.
+        // GetAttandanceDetails: one Hijri month's summary: absences, late arrivals and early leaves in minutes, worked hours.
         server.soap("GetAttandanceDetails", params -> {
             JSONObject employee = Operations.known(data, params.get("employeeKey"));
             HijrahDate first = HijrahDate.of(Integer.parseInt(params.get("year")), Integer.parseInt(params.get("month")), 1);
@@ -140,7 +140,7 @@ final class AttendanceOperations {
             return detail;
         });
 
-        // Q1: an issued document, found by its serial number and its employee's identity number.
+        // CheckSalaryQualify: an issued document, found by its serial number and its employee's identity number.
         server.json(API + "Employee/CheckSalaryQualify", request -> {
             JSONObject body = request.json();
             JSONArray documents = data.seed.getJSONArray("documents");
@@ -159,9 +159,9 @@ final class AttendanceOperations {
             return new JSONObject().put("Info", new JSONObject().put("Status", 0));
         });
 
-        // E1: the excuse types.
+        // GetExecuseType: the excuse types.
         server.jsonUnder(API + "Execuse/GetExecuseType/", request -> data.seed.getJSONArray("excuseTypes"));
-        // E2: an excuse request, stored with its route.
+        // Execuse/submit: an excuse request, stored with its route.
         server.json(API + "Execuse/submit", request -> {
             JSONObject body = request.json();
             JSONObject employee = data.employee("EmplyeeNo", body.getString("EmpNo"));

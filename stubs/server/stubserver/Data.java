@@ -88,7 +88,7 @@ public class Data {
         return null;
     }
 
-    /** The employee of an app token (the employee key S1 gave), or null. */
+    /** The employee of an app token (the employee key the staff log-in gave), or null. */
     public JSONObject byToken(String token) throws JSONException {
         return token == null ? null : employee("EmployeeKey", token);
     }

@@ -1,7 +1,7 @@
 /*
  * Part of the stub server (see StubServer): requests a manager makes for the employees of a
- * section. The beneficiaries (S16), the days and holidays (Friday and Saturday) of a Hijri range
- * (S18), overtime (S19), and delegation with its cities, travel types and agencies (S20, S21).
+ * section. The beneficiaries, the days and holidays (Friday and Saturday) of a Hijri range,
+ * overtime, and delegation with its cities, travel types and agencies.
  * Each request is checked per employee and stored as one request.
  */
 package stubserver;
@@ -51,7 +51,7 @@ final class DelegationOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // S16: the other employees of a section.
+        // GetBeneficiaries: the other employees of a section.
         server.soap("GetBeneficiaries", params -> {
             JSONObject manager = Operations.known(data, params.get("employeeKey"));
             List<Object> list = new ArrayList<>();
@@ -64,7 +64,7 @@ final class DelegationOperations {
             return list;
         });
 
-        // S18: the days of a range, both ends included, and the weekend days among them.
+        // GetNormalDays: the days of a range, both ends included, and the weekend days among them.
         server.soap("GetNormalDays", params -> String.valueOf(
                 ChronoUnit.DAYS.between(hijri(params.get("fromDate")), hijri(params.get("toDate"))) + 1));
         server.soap("GetHoliDays", params -> {
@@ -75,7 +75,7 @@ final class DelegationOperations {
             return String.valueOf(holidays);
         });
 
-        // S19: overtime for some employees of the manager's section.
+        // InsertOverTimeRequest: overtime for some employees of the manager's section.
         server.soap("InsertOverTimeRequest", params -> {
             JSONObject manager = Operations.known(data, params.get("employeeKey"));
             List<String> errors = new ArrayList<>();
@@ -98,7 +98,7 @@ final class DelegationOperations {
             return RequestOperations.answer("true", data.addRequest(manager, 4, description.toString()));
         });
 
-        // S20: the cities of a delegation type (1 inside the kingdom, 2 abroad), travel types and agencies.
+        // GetCities: the cities of a delegation type (1 inside the kingdom, 2 abroad), travel types and agencies.
         server.soap("GetCities", params -> {
             List<Object> list = new ArrayList<>();
             for (Object city : Operations.maps(data.seed.getJSONArray("cities"))) {
@@ -112,7 +112,7 @@ final class DelegationOperations {
         server.soap("GetTravelTypes", params -> Operations.maps(data.seed.getJSONArray("travelTypes")));
         server.soap("GetAgencies", params -> Operations.maps(data.seed.getJSONArray("agencies")));
 
-        // S21: a delegation for some employees of the manager's section.
+        // InsertDirRequest: a delegation for some employees of the manager's section.
         server.soap("InsertDirRequest", params -> {
             JSONObject manager = Operations.known(data, params.get("employeeKey"));
             List<String> errors = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
- * Part of the stub server (see StubServer): salary payments ("driven", D1-D5) and payment
- * decisions (S11). Each employee is paid the monthly salary every month from "paidSince" to the
+ * Part of the stub server (see StubServer): salary payments ("driven") and payment
+ * decisions. Each employee is paid the monthly salary every month from "paidSince" to the
  * current month, plus the extra payments the seed lists; each month's payment is made on the 27th.
  */
 package stubserver;
@@ -56,7 +56,7 @@ final class DrivenOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // D1: payments of a month and year, of a description and status when given.
+        // getDrivens: payments of a month and year, of a description and status when given.
         server.json(API + "getDrivens/", request -> {
             JSONObject body = request.json();
             JSONArray list = new JSONArray();
@@ -70,7 +70,7 @@ final class DrivenOperations {
             }
             return list;
         });
-        // D2, D3, D5: the descriptions, statuses and years the employee's payments have.
+        // The descriptions, statuses and years the employee's payments have.
         server.jsonUnder(API + "getTypes/", request -> {
             JSONArray list = new JSONArray();
             for (String description : distinct(payments(data.employee("EmplyeeNo", request.lastSegment())), "Description")) {
@@ -80,7 +80,7 @@ final class DrivenOperations {
         });
         server.json(API + "getStatuses/", request -> new JSONArray(distinct(all(data), "DrivenStatus")));
         server.json(API + "getyears/", request -> new JSONArray(distinct(all(data), "Year")));
-        // D4: the months, numbered as D1 takes them.
+        // getArabicMonths: the months, numbered as getDrivens takes them.
         server.json(API + "getArabicMonths/", request -> {
             JSONArray list = new JSONArray();
             for (int i = 0; i < MONTHS.length; i++) {
@@ -89,7 +89,7 @@ final class DrivenOperations {
             return list;
         });
 
-        // S11: the employee's payment decisions.
+        // GetDrivenDecisionDetails: the employee's payment decisions.
         server.soap("GetDrivenDecisionDetails", params -> Operations.maps(
                 Operations.known(data, params.get("employeeKey")).getJSONArray("decisions")));
     }

@@ -1,5 +1,5 @@
 /*
- * Part of the stub server (see StubServer): the fingerprint system after log-in (P3-P12). A
+ * Part of the stub server (see StubServer): the fingerprint system after log-in. A
  * session belongs to an employee; the employee's device goes from "NOT REGISTERED" through a
  * registration request ("PENDING") and a supervisor's one-time code to "ACTIVE", which a
  * supervisor of the same department can turn to "DISABLED BY RAQABAH" and back. A fingerprint is
@@ -58,11 +58,11 @@ final class FingerprintOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // P3: the state of a session, as the log-in gives it.
+        // verify: the state of a session, as the log-in gives it.
         session(server, "verify/", (employee, body) -> employee.getString("fpStatus").equals(DISABLED)
                 ? status(DISABLED) : Operations.fpStatus(data, employee, "VALID SESSION", body.getString("SESSION_ID")));
 
-        // P4: a device asks to be registered; a registered one is described instead.
+        // register: a device asks to be registered; a registered one is described instead.
         session(server, "register/", (employee, body) -> {
             String state = employee.getString("fpStatus");
             if (state.equals(ACTIVE) || state.equals(DISABLED)) {
@@ -78,7 +78,7 @@ final class FingerprintOperations {
             return status("REQUEST SENT");
         });
 
-        // P5: the one-time code a supervisor generated activates the pending device.
+        // otp: the one-time code a supervisor generated activates the pending device.
         session(server, "otp/", (employee, body) -> {
             if (!employee.getString("fpStatus").equals(PENDING)) {
                 return status("NO DEVICE ACTIVATION REQUEST");
@@ -90,7 +90,7 @@ final class FingerprintOperations {
             return status("VALID OTP");
         });
 
-        // P6: a pending request is withdrawn.
+        // cancel_request: a pending request is withdrawn.
         session(server, "cancel_request/", (employee, body) -> {
             if (!employee.getString("fpStatus").equals(PENDING)) {
                 return status("NO DEVICE ACTIVATION REQUEST");
@@ -99,7 +99,7 @@ final class FingerprintOperations {
             return status("REQUEST CANCELLED");
         });
 
-        // P7: a fingerprint at a location, within its allowed distance of the device's position.
+        // fingerprint_new: a fingerprint at a location, within its allowed distance of the device's position.
         session(server, "fingerprint_new/", (employee, body) -> {
             if (!employee.getString("fpStatus").equals(ACTIVE)) {
                 return status("DEVICE NOT ACTIVE");
@@ -118,7 +118,7 @@ final class FingerprintOperations {
             return status("FINGERPRINT PLACED SUCCESSFULLY").put("FINGERPRINT_TIME", now.toLocalTime().toString());
         });
 
-        // P8: today's first and last fingerprint.
+        // fingerprint_records: today's first and last fingerprint.
         session(server, "fingerprint_records/", (employee, body) -> {
             LocalTime[] punch = AttendanceOperations.punches(employee, LocalDate.now());
             if (punch == null) {
@@ -131,11 +131,11 @@ final class FingerprintOperations {
                     .put("STATUS_IN", AttendanceOperations.arrival(punch[0])).put("STATUS_OUT", left ? "انصراف" : "--"));
         });
 
-        // P9: an employee's pending device.
+        // check_emp_otp: an employee's pending device.
         supervisor(server, "check_emp_otp/", (employee, body) -> employee.getString("fpStatus").equals(PENDING)
                 ? device(employee, "EMPLOYEE ACTIVATION FOUND") : status("NO DEVICE ACTIVATION REQUEST"));
 
-        // P10: a new one-time code for the pending device.
+        // generate_emp_otp: a new one-time code for the pending device.
         supervisor(server, "generate_emp_otp/", (employee, body) -> {
             if (!employee.getString("fpStatus").equals(PENDING)) {
                 return status("NO DEVICE ACTIVATION REQUEST");
@@ -144,10 +144,10 @@ final class FingerprintOperations {
             return device(employee, "OTP GENERATED").put("OTP", employee.getString("otp"));
         });
 
-        // P11: an employee's fingerprint state.
+        // check_emp_activation: an employee's fingerprint state.
         supervisor(server, "check_emp_activation/", (employee, body) -> activation(employee, "EMPLOYEE RETRIEVED SUCCESSFULLY"));
 
-        // P12: enable or disable an employee's fingerprint.
+        // emp_activation: enable or disable an employee's fingerprint.
         supervisor(server, "emp_activation/", (employee, body) -> {
             String state = employee.getString("fpStatus");
             switch (body.getString("OPERATION")) {

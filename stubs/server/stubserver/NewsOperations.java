@@ -1,5 +1,5 @@
 /*
- * Part of the stub server (see StubServer): news (N1-N3) and push notifications (M1-M3).
+ * Part of the stub server (see StubServer): news and push notifications.
  */
 package stubserver;
 
@@ -16,7 +16,7 @@ final class NewsOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // N1: every news item, newest first as the seed lists them.
+        // News: every news item, newest first as the seed lists them.
         server.json("mws.portal.example/api/News", request -> {
             JSONArray list = new JSONArray();
             JSONArray news = data.seed.getJSONArray("news");
@@ -25,7 +25,7 @@ final class NewsOperations {
             }
             return list;
         });
-        // N2: one news item.
+        // getById: one news item.
         server.jsonUnder("mws.portal.example/api/News/getById/", request -> {
             JSONArray news = data.seed.getJSONArray("news");
             for (int i = 0; i < news.length(); i++) {
@@ -35,21 +35,21 @@ final class NewsOperations {
             }
             throw new IllegalArgumentException("no news " + request.lastSegment());
         });
-        // N3: the picture of a news item.
+        // files/news: the picture of a news item.
         server.jsonUnder("mws.portal.example/files/news/", request -> {
             String id = request.lastSegment().replace(".png", "");
             return Operations.find(data.seed.getJSONArray("news"), "id", id) == null ? null
                     : new StubServer.Bytes("image/png", Png.solid(48, Png.shade(id)));
         });
 
-        // M1: records the phone's push token for a user of an app; the answer names the user's topics.
+        // add_update_user: records the phone's push token for a user of an app; the answer names the user's topics.
         server.json("notifyapi.portal.example/api/add_update_user", request -> {
             JSONObject body = request.json();
             JSONObject user = new JSONObject().put("fullname", body.getString("fullname")).put("fbtoken", body.getString("fbtoken"));
             data.notificationUsers.put(userKey(body), user);
             return new JSONObject().put("status", true).put("note", "registered").put("topics", topics(data));
         });
-        // M2: the messages of the employee the request names, with how many are unread.
+        // get_notifications_list: the messages of the employee the request names, with how many are unread.
         server.json("notifyapi.portal.example/api/get_notifications_list", request -> {
             JSONObject body = request.json();
             JSONArray list = new JSONArray();
@@ -66,7 +66,7 @@ final class NewsOperations {
             }
             return new JSONObject().put("list", list).put("unread", String.valueOf(unread));
         });
-        // M3: marks one message, or "all", read.
+        // update_read_status: marks one message, or "all", read.
         server.json("notifyapi.portal.example/api/update_read_status", request -> {
             JSONObject body = request.json();
             if (data.employee("username", body.getString("username")) == null) {

@@ -37,12 +37,12 @@ final class Operations {
         TicketOperations.register(server);
         PortalOperations.register(server);
 
-        // P1: the newest app version.
+        // get_app_version: the newest app version.
         server.json(FP + "get_app_version/", request -> new JSONObject()
                 .put("STATUS", "DATA EXTRACTED SUCCESSFULLY")
                 .put("VERSION", String.valueOf(data.seed.getInt("appVersion"))));
 
-        // P2: log-in to the fingerprint system; the password comes Base64-encoded.
+        // auth: log-in to the fingerprint system; the password comes Base64-encoded.
         server.json(FP + "auth/", request -> {
             JSONObject body = request.json();
             JSONObject employee = data.employee("username", body.getString("USERNAME"));
@@ -56,7 +56,7 @@ final class Operations {
             return fpStatus(data, employee, "VALID CREDENTIALS", data.newSession(employee));
         });
 
-        // S1: log-in to the staff services.
+        // AuthinticateUser: log-in to the staff services.
         server.soap("AuthinticateUser", params -> {
             JSONObject employee = data.employee("username", params.get("username"));
             if (employee == null || !employee.getString("password").equals(params.get("password"))) {
@@ -66,13 +66,13 @@ final class Operations {
             return employeeInfo(employee);
         });
 
-        // S2: the employee of a key.
+        // GetEmployeeInfo: the employee of a key.
         server.soap("GetEmployeeInfo", params -> employeeInfo(known(data, params.get("employeeKey"))));
 
-        // S3: the employee's privileges.
+        // GetEmployeeRoles: the employee's privileges.
         server.soap("GetEmployeeRoles", params -> maps(known(data, params.get("empKey")).getJSONArray("privileges")));
 
-        // U1: an employment definition letter for the employee, as the path of a PDF.
+        // GenerateReportSalaryURL: an employment definition letter for the employee, as the path of a PDF.
         server.soap("GenerateReportSalaryURL", params -> {
             if (data.employee("EmplyeeNo", params.get("EmpNo")) == null) {
                 throw new StubServer.Fault("Unknown employee number");
@@ -80,7 +80,7 @@ final class Operations {
             return "reports/definition/" + params.get("EmpNo") + "-" + params.get("docTypeCode") + "-"
                     + params.get("withSalary") + "-" + params.get("language") + ".pdf";
         });
-        // I1: the employee's photo, a shape of the employee's own colour, and the QR picture of the
+        // files/photo and files/qr: the employee's photo, a shape of the employee's own colour, and the QR picture of the
         // employee's card data; unknown numbers are not found.
         server.jsonUnder("mws.portal.example/files/photo/", request -> {
             JSONObject employee = data.employee("EmplyeeNo", request.lastSegment().replace(".png", ""));
@@ -123,7 +123,7 @@ final class Operations {
         return info;
     }
 
-    /** The answer of P2 and P3: the session and, for an active device, settings and locations. */
+    /** The answer of the fingerprint log-in and of verify: the session and, for an active device, settings and locations. */
     static JSONObject fpStatus(Data data, JSONObject employee, String status, String session) throws Exception {
         JSONObject answer = new JSONObject().put("STATUS", status).put("SESSION", session)
                 .put("DEPARTMENT_ID", employee.getInt("DepartmentId"))

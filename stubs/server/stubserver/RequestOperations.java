@@ -1,5 +1,5 @@
 /*
- * Part of the stub server (see StubServer): requests, their routes and approvals (S4-S8). Every
+ * Part of the stub server (see StubServer): requests, their routes and approvals. Every
  * request the app submits elsewhere (vacations, excuses, tickets, ...) is stored here too, with the
  * route of its type; each step of a route belongs to a department, a section and a person type.
  */
@@ -29,7 +29,7 @@ final class RequestOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // S4: the request types.
+        // GetRequestTypes: the request types.
         server.soap("GetRequestTypes", params -> {
             List<Object> list = new ArrayList<>();
             JSONArray types = data.seed.getJSONArray("requestTypes");
@@ -42,7 +42,7 @@ final class RequestOperations {
             return list;
         });
 
-        // S5: the employee's own requests, of one type or of all.
+        // GetEmployeeRequests: the employee's own requests, of one type or of all.
         server.soap("GetEmployeeRequests", params -> {
             String number = Operations.known(data, params.get("employeeKey")).getString("EmplyeeNo");
             List<Object> list = new ArrayList<>();
@@ -55,7 +55,7 @@ final class RequestOperations {
             return list;
         });
 
-        // S6: the requests waiting at a step that the caller's privilege owns.
+        // GetOtherEmployeeRequests: the requests waiting at a step that the caller's privilege owns.
         server.soap("GetOtherEmployeeRequests", params -> {
             Operations.known(data, params.get("employeeKey"));
             List<Object> list = new ArrayList<>();
@@ -68,7 +68,7 @@ final class RequestOperations {
             return list;
         });
 
-        // S7: a request's history and its route.
+        // GetRequestTransActions: a request's history and its route.
         server.soap("GetRequestTransActions", params -> Operations.maps(
                 data.request(params.get("requestNumber")).getJSONArray("history")));
         // A step's state is its last action since the request was last sent back: 1 accepted,
@@ -95,7 +95,7 @@ final class RequestOperations {
             return list;
         });
 
-        // S8: approve (to the next step, or finally), reject, or send back to the employee.
+        // ApproveEmployeeRequest: approve (to the next step, or finally), reject, or send back to the employee.
         server.soap("ApproveEmployeeRequest", params -> {
             JSONObject approver = Operations.known(data, params.get("employeeKey"));
             JSONObject request = data.request(params.get("requestNumber"));

@@ -1,7 +1,7 @@
 /*
- * Part of the stub server (see StubServer): the HR services of the staff services screen (S12-S21),
- * as far as the app's screens use them so far: bond termination (S12, S13), commencement (S14, S15), the employee
- * search (S17) and decision images (S-img).
+ * Part of the stub server (see StubServer): the HR services of the staff services screen,
+ * as far as the app's screens use them so far: bond termination, commencement, the employee
+ * search and decision images.
  */
 package stubserver;
 
@@ -22,9 +22,9 @@ final class ServicesOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // S12: the employee's bonds.
+        // GetBonds: the employee's bonds.
         server.soap("GetBonds", params -> Operations.maps(Operations.known(data, params.get("employeeKey")).getJSONArray("bonds")));
-        // S13: terminating a bond, sent as a whole envelope; its reason is the request's subject.
+        // InsertEmployeeBonds: terminating a bond, sent as a whole envelope; its reason is the request's subject.
         server.soap("InsertEmployeeBonds", params -> {
             JSONObject employee = Operations.known(data, params.get("EmployeeKey"));
             Matcher reason = Pattern.compile("RequestSubject>([^<]*)<").matcher(params.get("#body"));
@@ -36,10 +36,10 @@ final class ServicesOperations {
                     "إنهاء السند " + decision.group(1) + ": " + reason.group(1)));
         });
 
-        // S14: the decisions an employee (flag 0) or the department's new employees (flag 1) commence after.
+        // GetCommenceDetails: the decisions an employee (flag 0) or the department's new employees (flag 1) commence after.
         server.soap("GetCommenceDetails", params -> commence(data, params, false));
         server.soap("GetEmpCommenceDetails", params -> commence(data, params, true));
-        // S15: a commencement request, stored with its route.
+        // ApproveCommenceRequest: a commencement request, stored with its route.
         server.soap("ApproveCommenceRequest", params -> {
             JSONObject employee = Operations.known(data, params.get("employeeKey"));
             if (params.get("commenceDate").length() != 8) {
@@ -50,7 +50,7 @@ final class ServicesOperations {
             return RequestOperations.answer("true", number);
         });
 
-        // S-img: the employee's decision documents, and one of them as Base64 ("" when it has none).
+        // The employee's decision documents, and one of them as Base64 ("" when it has none).
         server.soap("GetDecisionsImages", params -> Operations.maps(
                 Operations.known(data, params.get("employeeKey")).getJSONArray("decisionImages")));
         server.soap("GetImage", params -> {
@@ -60,7 +60,7 @@ final class ServicesOperations {
                     "Employee number: " + image.getString("Employee_No"), "Pages: " + image.getString("Page_Count")));
         });
 
-        // S17: employees by department number and by parts of their names; every given part must match.
+        // SearchEmployee: employees by department number and by parts of their names; every given part must match.
         server.soap("SearchEmployee", params -> {
             Operations.known(data, params.get("employeeKey"));
             List<Object> list = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
- * Part of the stub server (see StubServer): flight tickets and their compensation (services.md
- * 2.H). The lookups come from the seed; a ticket or compensation request is checked passenger by
+ * Part of the stub server (see StubServer): flight tickets and their compensation. The lookups
+ * come from the seed; a ticket or compensation request is checked passenger by
  * passenger (a known carrier, a dependent of the employee, a route of known cities in order) and
  * stored as a request whose passengers and route the ticket status list shows.
  */

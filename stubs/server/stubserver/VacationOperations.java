@@ -1,5 +1,5 @@
 /*
- * Part of the stub server (see StubServer): vacations (V1-V10). Dates are Hijri yyyyMMdd; a
+ * Part of the stub server (see StubServer): vacations. Dates are Hijri yyyyMMdd; a
  * duration counts both its first and its last day, so AddDays(from, DateDiff(from, to)) is to.
  */
 package stubserver;
@@ -32,7 +32,7 @@ final class VacationOperations {
     static void register(StubServer server) {
         Data data = server.data;
 
-        // V1: who can stand in: the others of the department.
+        // GetDelgPersons: who can stand in: the others of the department.
         server.jsonUnder(API + "Employee/GetDelgPersons/", request -> {
             String[] part = request.path.split("/");
             String department = part[part.length - 2];
@@ -46,7 +46,7 @@ final class VacationOperations {
             }
             return list;
         });
-        // V2: the vacation types open to the employee.
+        // GetTypes: the vacation types open to the employee.
         server.jsonUnder(API + "Vacation/GetTypes/", request -> {
             JSONArray list = new JSONArray();
             JSONArray codes = data.employee("EmplyeeNo", request.lastSegment()).getJSONArray("vacationTypes");
@@ -56,7 +56,7 @@ final class VacationOperations {
             }
             return list;
         });
-        // V3 and V4: days from one date to another, both counted, and the last day of a duration.
+        // Days from one date to another, both counted, and the last day of a duration.
         server.jsonUnder(API + "Vacation/DateDiff/", request -> {
             String[] part = request.path.split("/");
             long days = ChronoUnit.DAYS.between(hijri(part[part.length - 2]), hijri(part[part.length - 1])) + 1;
@@ -66,7 +66,7 @@ final class VacationOperations {
             String[] part = request.path.split("/");
             return JSONObject.quote(text(hijri(part[part.length - 2]).plus(Integer.parseInt(part[part.length - 1]) - 1, ChronoUnit.DAYS)));
         });
-        // V5: a vacation request, stored with its route; the answer is its number.
+        // vacation/submit: a vacation request, stored with its route; the answer is its number.
         server.json(API + "vacation/submit", request -> {
             JSONObject body = request.json();
             JSONObject employee = data.employee("EmplyeeNo", body.getString("EmpNo"));
@@ -80,10 +80,10 @@ final class VacationOperations {
                     .put("duration", duration).put("from", body.getString("DateFrom")).put("to", body.getString("DateTo")));
             return new JSONObject().put("Status", 1).put("Message", number);
         });
-        // V7: the current Hijri year.
+        // GetEmpCurrentYear: the current Hijri year.
         server.jsonUnder(API + "vacation/GetEmpCurrentYear/", request -> new JSONArray()
                 .put(new JSONObject().put("CurrentYear", String.valueOf(HijrahDate.now().get(ChronoField.YEAR)))));
-        // V8: the balance: the yearly days less the days of every vacation not rejected.
+        // GetVacBalanceInfo: the balance: the yearly days less the days of every vacation not rejected.
         server.jsonUnder(API + "vacation/GetVacBalanceInfo/", request -> {
             JSONObject employee = data.employee("EmplyeeNo", request.lastSegment());
             int left = balance(data, employee);
@@ -91,7 +91,7 @@ final class VacationOperations {
                     .put("BalanceTotal", String.valueOf(employee.getInt("vacationBalance")))
                     .put("BalanceEmergency", String.valueOf(emergency(data, employee)));
         });
-        // V9: the balance of each kind for a year; the emergency days lapse at the year's last day.
+        // GetEmpVacDetails: the balance of each kind for a year; the emergency days lapse at the year's last day.
         server.jsonUnder(API + "vacation/GetEmpVacDetails/", request -> {
             String[] part = request.path.split("/");
             JSONObject employee = data.employee("EmplyeeNo", part[part.length - 1]);
@@ -102,7 +102,7 @@ final class VacationOperations {
                     .put(new JSONObject().put("RemainingBalance", String.valueOf(emergency(data, employee)))
                             .put("BalanceTypeDescrition", "الرصيد الاضطراري").put("ExpirationDate", text(yearEnd)));
         });
-        // V10: the employee's vacations of a type that touch a date range.
+        // GetVacSearchInfo: the employee's vacations of a type that touch a date range.
         server.jsonUnder(API + "vacation/GetVacSearchInfo/", request -> {
             String[] part = request.path.split("/");
             int n = part.length;

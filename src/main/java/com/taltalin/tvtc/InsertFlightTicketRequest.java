@@ -1,7 +1,6 @@
 package com.taltalin.tvtc;
 
 import android.os.Bundle;
-import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,12 +10,6 @@ public class InsertFlightTicketRequest extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_insert_flight_ticket_request);
-	}
-
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
-		// Returns true without inflating any menu, so the options menu has no items.
-		return true;
 	}
 
 }

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Requests an excuse: its type (E1), the Hijri dates, the times and a reason, sent by the layout's
- * send button (sendRequest, E2). An excuse of type "1" excuses the arrival, any other the leaving.
+ * Requests an excuse: its type, the Hijri dates, the times and a reason, sent by the layout's
+ * send button (sendRequest). An excuse of type "1" excuses the arrival, any other the leaving.
  */
 public class ExcuseRequestActivity extends AppCompatActivity {
 
@@ -43,32 +43,83 @@ public class ExcuseRequestActivity extends AppCompatActivity {
         util.setTypeFace(Temp.typeface, (ViewGroup) getWindow().getDecorView());
         getSupportActionBar().hide();
 
-        binding.backBtn.setOnClickListener(v -> finish());
-        binding.excuseTypeViewGroup.setOnClickListener(v -> chooseType());
-        binding.fromDateViewGroup.setOnClickListener(v -> util.dateTime(this, (year, month, day) -> {
-            excuse.FromDate = year + month + day;
-            binding.fromDateSelectTextView.setText(excuse.FromDate);
-        }));
-        binding.toDateViewGroup.setOnClickListener(v -> util.dateTime(this, (year, month, day) -> {
-            excuse.ToDate = year + month + day;
-            binding.toDateSelectTextView.setText(excuse.ToDate);
-        }));
-        binding.fromHourViewGroup.setOnClickListener(v -> choose(R.string.hour_select, 24, binding.fromHourSelectTextView));
-        binding.fromMinuteViewGroup.setOnClickListener(v -> choose(R.string.minute_select, 60, binding.fromMinuteSelectTextView));
-        binding.toHourViewGroup.setOnClickListener(v -> choose(R.string.hour_select, 24, binding.toHourSelectTextView));
-        binding.toMinuteViewGroup.setOnClickListener(v -> choose(R.string.minute_select, 60, binding.toMinuteSelectTextView));
+        binding.backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.excuseTypeViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                chooseType();
+            }
+        });
+        binding.fromDateViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                util.dateTime(ExcuseRequestActivity.this, new util.DateListener() {
+                    @Override
+                    public void date(String year, String month, String day) {
+                        excuse.FromDate = year + month + day;
+                        binding.fromDateSelectTextView.setText(excuse.FromDate);
+                    }
+                });
+            }
+        });
+        binding.toDateViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                util.dateTime(ExcuseRequestActivity.this, new util.DateListener() {
+                    @Override
+                    public void date(String year, String month, String day) {
+                        excuse.ToDate = year + month + day;
+                        binding.toDateSelectTextView.setText(excuse.ToDate);
+                    }
+                });
+            }
+        });
+        binding.fromHourViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                choose(R.string.hour_select, 24, binding.fromHourSelectTextView);
+            }
+        });
+        binding.fromMinuteViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                choose(R.string.minute_select, 60, binding.fromMinuteSelectTextView);
+            }
+        });
+        binding.toHourViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                choose(R.string.hour_select, 24, binding.toHourSelectTextView);
+            }
+        });
+        binding.toMinuteViewGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                choose(R.string.minute_select, 60, binding.toMinuteSelectTextView);
+            }
+        });
 
         new GetExcuseTypesTask().execute();
     }
 
     /** Lets the user pick 00 to count-1 into the given view. */
-    private void choose(int title, int count, TextView target) {
+    private void choose(int title, int count, final TextView target) {
         final String[] values = new String[count];
         for (int i = 0; i < count; i++) {
             values[i] = String.format(Locale.ENGLISH, "%02d", i);
         }
         new AlertDialog.Builder(this).setTitle(title)
-                .setItems(values, (dialog, which) -> target.setText(values[which])).show();
+                .setItems(values, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        target.setText(values[which]);
+                    }
+                }).show();
     }
 
     private void chooseType() {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -41,10 +42,10 @@ import java.util.List;
 
 /**
  * The fingerprint attendance screen. A rooted device gets the root view only. Otherwise the
- * session's state (P3) decides what shows: a device that is not registered can ask for activation
- * (P4); a pending one takes the one-time code from the supervisor (P5) or withdraws its request
- * (P6); an active one places a fingerprint at a chosen location with the device's position (P7)
- * and shows today's records (P8), and a supervisor also gets the entry to the supervisor screen.
+ * session's state decides what shows: a device that is not registered can ask for activation;
+ * a pending one takes the one-time code from the supervisor or withdraws its request; an active
+ * one places a fingerprint at a chosen location with the device's position and shows today's
+ * records, and a supervisor also gets the entry to the supervisor screen.
  * The static checks are also the launch gate's (Splashscreen).
  */
 public class FingerPrintFragment extends Fragment {
@@ -63,23 +64,56 @@ public class FingerPrintFragment extends Fragment {
         if (isRooted(requireContext())) {
             FragmentFingerPrintRootBinding root = FragmentFingerPrintRootBinding.inflate(inflater, container, false);
             root.errorMsg.setText("لا يمكن استخدام نظام بصمتي على جهاز مكسور الحماية");
-            root.closeButton1.setOnClickListener(v -> requireActivity().finish());
+            root.closeButton1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    requireActivity().finish();
+                }
+            });
             return root.getRoot();
         }
         binding = FragmentFingerPrintBinding.inflate(inflater, container, false);
         views = binding.sysViews;
-        binding.sysError.sendActivateButton1.setOnClickListener(v -> new RegisterTask().execute());
-        views.verfiyOTBButton.setOnClickListener(v -> {
-            if (util.isEmptyEditText(views.OTBField)) {
-                views.OTBField.setError(getString(R.string.please_select));
-            } else {
-                new VerifyCodeTask().execute(views.OTBField.getText().toString());
+        binding.sysError.sendActivateButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new RegisterTask().execute();
             }
         });
-        views.deActivateButton.setOnClickListener(v -> new CancelRequestTask().execute());
-        views.recordFpButton.setOnClickListener(v -> chooseLocation());
-        views.refreshBtn.setOnClickListener(v -> new StatusTask().execute());
-        views.RaqabahGroupView.setOnClickListener(v -> startActivity(new Intent(getActivity(), RaqabahActivity.class)));
+        views.verfiyOTBButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (util.isEmptyEditText(views.OTBField)) {
+                    views.OTBField.setError(getString(R.string.please_select));
+                } else {
+                    new VerifyCodeTask().execute(views.OTBField.getText().toString());
+                }
+            }
+        });
+        views.deActivateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new CancelRequestTask().execute();
+            }
+        });
+        views.recordFpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                chooseLocation();
+            }
+        });
+        views.refreshBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new StatusTask().execute();
+            }
+        });
+        views.RaqabahGroupView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), RaqabahActivity.class));
+            }
+        });
         new StatusTask().execute();
         return binding.getRoot();
     }
@@ -118,17 +152,20 @@ public class FingerPrintFragment extends Fragment {
         for (int i = 0; i < names.length; i++) {
             names[i] = locations.get(i).getLOCATION_NAME();
         }
-        new AlertDialog.Builder(getActivity()).setTitle(R.string.please_select).setItems(names, (dialog, which) -> {
-            if (Boolean.TRUE.equals(fpStatus.getIS_FACEID_AUTHORISED())) {
-                new BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), new BiometricPrompt.AuthenticationCallback() {
-                    @Override
-                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        record(locations.get(which));
-                    }
-                }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.fingerprint))
-                        .setNegativeButtonText(getString(R.string.cancel)).build());
-            } else {
-                record(locations.get(which));
+        new AlertDialog.Builder(getActivity()).setTitle(R.string.please_select).setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, final int which) {
+                if (Boolean.TRUE.equals(fpStatus.getIS_FACEID_AUTHORISED())) {
+                    new BiometricPrompt(FingerPrintFragment.this, ContextCompat.getMainExecutor(requireContext()), new BiometricPrompt.AuthenticationCallback() {
+                        @Override
+                        public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                            record(locations.get(which));
+                        }
+                    }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.fingerprint))
+                            .setNegativeButtonText(getString(R.string.cancel)).build());
+                } else {
+                    record(locations.get(which));
+                }
             }
         }).show();
     }

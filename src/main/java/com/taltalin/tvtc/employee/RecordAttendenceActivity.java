@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,18 +38,24 @@ public class RecordAttendenceActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         util.setTypeFace(Temp.typeface, (ViewGroup) getWindow().getDecorView());
         binding.tvVerifyHints.setText(R.string.verify_code_hint);
-        binding.buttonAuthenticate.setOnClickListener(v -> {
-            if (util.isEmptyEditText(binding.inputVerifyCode)) {
-                binding.inputVerifyCode.setError(getString(R.string.please_select));
-            } else {
-                new VerifyCodeTask().execute(binding.inputVerifyCode.getText().toString());
+        binding.buttonAuthenticate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (util.isEmptyEditText(binding.inputVerifyCode)) {
+                    binding.inputVerifyCode.setError(getString(R.string.please_select));
+                } else {
+                    new VerifyCodeTask().execute(binding.inputVerifyCode.getText().toString());
+                }
             }
         });
-        binding.buttonAttend.setOnClickListener(v -> {
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
-            } else {
-                new AttendTask().execute(lastLocation());
+        binding.buttonAttend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ActivityCompat.checkSelfPermission(RecordAttendenceActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(RecordAttendenceActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                } else {
+                    new AttendTask().execute(lastLocation());
+                }
             }
         });
     }

@@ -142,17 +142,32 @@ public class WSMethod {
     }
 
     static List<TravelType> travelTypes(Object result) {
-        return list(result, item -> new TravelType(text(item, "Name"), number(item, "Number")));
+        return list(result, new Maker<TravelType>() {
+            @Override
+            public TravelType make(SoapObject item) {
+                return new TravelType(text(item, "Name"), number(item, "Number"));
+            }
+        });
     }
 
     static List<TicketReason> ticketReasons(Object result) {
-        return list(result, item -> new TicketReason(text(item, "REASON_DESC"), text(item, "REASON_ID")));
+        return list(result, new Maker<TicketReason>() {
+            @Override
+            public TicketReason make(SoapObject item) {
+                return new TicketReason(text(item, "REASON_DESC"), text(item, "REASON_ID"));
+            }
+        });
     }
 
     static List<CityDto> cities(Object result) {
         return list(result,
-                item -> new CityDto(number(item, "Country_Code"), text(item, "Arabic_Name"),
-                        number(item, "Area_Code"), text(item, "City_Code"), text(item, "English_Name")));
+                new Maker<CityDto>() {
+                    @Override
+                    public CityDto make(SoapObject item) {
+                        return new CityDto(number(item, "Country_Code"), text(item, "Arabic_Name"),
+                                number(item, "Area_Code"), text(item, "City_Code"), text(item, "English_Name"));
+                    }
+                });
     }
 
     public class Authorization {
@@ -192,7 +207,12 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            return list(result, PriviligeDto::new);
+            return list(result, new Maker<PriviligeDto>() {
+                @Override
+                public PriviligeDto make(SoapObject item) {
+                    return new PriviligeDto(item);
+                }
+            });
         }
     }
 
@@ -218,7 +238,12 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            return list(result, EmployeeDrivenDecisionDto::new);
+            return list(result, new Maker<EmployeeDrivenDecisionDto>() {
+                @Override
+                public EmployeeDrivenDecisionDto make(SoapObject item) {
+                    return new EmployeeDrivenDecisionDto(item);
+                }
+            });
         }
     }
 
@@ -227,7 +252,12 @@ public class WSMethod {
 
         public List<RequestTypeDto> getRequestType() {
             return list(callQuietly(url, "GetRequestTypes"),
-                    item -> new RequestTypeDto(number(item, "RequestType"), text(item, "RequestDescription")));
+                    new Maker<RequestTypeDto>() {
+                        @Override
+                        public RequestTypeDto make(SoapObject item) {
+                            return new RequestTypeDto(number(item, "RequestType"), text(item, "RequestDescription"));
+                        }
+                    });
         }
 
         public List<EmployeeRequestDto> getEmployeeRequests(String employeeKey, String requestType, String isArabic) {
@@ -236,7 +266,12 @@ public class WSMethod {
             if (result == null) {
                 return null;
             }
-            return list(result, EmployeeRequestDto::new);
+            return list(result, new Maker<EmployeeRequestDto>() {
+                @Override
+                public EmployeeRequestDto make(SoapObject item) {
+                    return new EmployeeRequestDto(item);
+                }
+            });
         }
 
         public ArrayOfEmpRequest getOtherEmployeeRequests(String employeeKey, String departmentId, String employeeType,
@@ -283,11 +318,16 @@ public class WSMethod {
 
         public List<Bond> getBonds(String employeeKey) throws InvalidCredentialException, InternalServerException {
             return list(callChecked(url, "GetBonds", "employeeKey", employeeKey),
-                    item -> new Bond(text(item, "DateFrom"), text(item, "DateTo"), text(item, "Dir_Date"),
-                            text(item, "Dir_No"), text(item, "Dir_Serial"), text(item, "DirFlag"),
-                            text(item, "Duration1"), text(item, "Duration2"), text(item, "Fin_Year"),
-                            text(item, "Hours1"), text(item, "Hours2"), text(item, "Per_Serial"), text(item, "Place"),
-                            text(item, "SystemNotes"), text(item, "Trn_Code"), text(item, "Trn_Desc")));
+                    new Maker<Bond>() {
+                        @Override
+                        public Bond make(SoapObject item) {
+                            return new Bond(text(item, "DateFrom"), text(item, "DateTo"), text(item, "Dir_Date"),
+                                    text(item, "Dir_No"), text(item, "Dir_Serial"), text(item, "DirFlag"),
+                                    text(item, "Duration1"), text(item, "Duration2"), text(item, "Fin_Year"),
+                                    text(item, "Hours1"), text(item, "Hours2"), text(item, "Per_Serial"), text(item, "Place"),
+                                    text(item, "SystemNotes"), text(item, "Trn_Code"), text(item, "Trn_Desc"));
+                        }
+                    });
         }
 
         /** Posts the complete envelope that BondTerminationDetails builds. */
@@ -319,19 +359,29 @@ public class WSMethod {
                 throws InvalidCredentialException, InternalServerException {
             return list(callChecked(url, "GetCommenceDetails", "employeeKey", employeeKey, "departmentId", departmentId,
                     "flag", flag),
-                    item -> new CommenceDetailsDto(text(item, "Dir_Desc"), text(item, "Main_Code"),
-                            text(item, "Ref_Dir_Code"), text(item, "Ref_Dir_Date"), text(item, "Ref_Dir_Desc"),
-                            text(item, "Ref_Dir_No"), text(item, "Template_Serial"),
-                            text(item, "Template_Serial_Desc")));
+                    new Maker<CommenceDetailsDto>() {
+                        @Override
+                        public CommenceDetailsDto make(SoapObject item) {
+                            return new CommenceDetailsDto(text(item, "Dir_Desc"), text(item, "Main_Code"),
+                                    text(item, "Ref_Dir_Code"), text(item, "Ref_Dir_Date"), text(item, "Ref_Dir_Desc"),
+                                    text(item, "Ref_Dir_No"), text(item, "Template_Serial"),
+                                    text(item, "Template_Serial_Desc"));
+                        }
+                    });
         }
 
         public ArrayList<EmpCommenceDetails> getEmpCommenceDetails(String employeeKey, String departmentId, int flag)
                 throws InvalidCredentialException, InternalServerException {
             return list(callChecked(url, "GetEmpCommenceDetails", "employeeKey", employeeKey, "departmentId", departmentId,
                     "flag", flag),
-                    item -> new EmpCommenceDetails(text(item, "Dir_Desc"), text(item, "EmployeeName"),
-                            text(item, "EmployeeNo"), text(item, "Main_Code"), text(item, "Ref_Dir_Date"),
-                            text(item, "Ref_Dir_Desc"), text(item, "Ref_Dir_No")));
+                    new Maker<EmpCommenceDetails>() {
+                        @Override
+                        public EmpCommenceDetails make(SoapObject item) {
+                            return new EmpCommenceDetails(text(item, "Dir_Desc"), text(item, "EmployeeName"),
+                                    text(item, "EmployeeNo"), text(item, "Main_Code"), text(item, "Ref_Dir_Date"),
+                                    text(item, "Ref_Dir_Desc"), text(item, "Ref_Dir_No"));
+                        }
+                    });
         }
 
         public InsertResponse ApproveCommenceRequest(String employeeKey, String departmentId, String employeeNo, String flag,
@@ -400,9 +450,14 @@ public class WSMethod {
         public List<DecisionsImagesDto> getDecisionsImages(String employeeKey)
                 throws InvalidCredentialException, InternalServerException {
             return list(callChecked(url, "GetDecisionsImages", "employeeKey", employeeKey),
-                    item -> new DecisionsImagesDto(text(item, "Col_Value"), text(item, "Descr"), text(item, "Dir_No"),
-                            text(item, "Employee_No"), text(item, "FileName"), text(item, "Out_Cor_No"),
-                            text(item, "Page_Count"), text(item, "Subject")));
+                    new Maker<DecisionsImagesDto>() {
+                        @Override
+                        public DecisionsImagesDto make(SoapObject item) {
+                            return new DecisionsImagesDto(text(item, "Col_Value"), text(item, "Descr"), text(item, "Dir_No"),
+                                    text(item, "Employee_No"), text(item, "FileName"), text(item, "Out_Cor_No"),
+                                    text(item, "Page_Count"), text(item, "Subject"));
+                        }
+                    });
         }
 
         public String getImage(String employeeKey, String fileName) throws InvalidCredentialException, InternalServerException {
@@ -411,18 +466,21 @@ public class WSMethod {
         }
 
         public List<Dependents> getDependents(String employeeKey) throws InvalidCredentialException, InternalServerException {
-            return list(callChecked(url, "GetDependents", "employeeKey", employeeKey), item -> {
-                Dependents dependent = new Dependents();
-                dependent.setAirLines(text(item, "AirLines"));
-                dependent.setBookingRef(text(item, "BookingRef"));
-                dependent.setCities(item.hasProperty("Cities") ? cities(item.getProperty("Cities")) : new ArrayList<>());
-                dependent.setDateOfBirth(text(item, "DateOfBirth"));
-                dependent.setLastDate(text(item, "LastDate"));
-                dependent.setName(text(item, "Name"));
-                dependent.setRelated_Person(text(item, "Related_Person"));
-                dependent.setRelation_Type(text(item, "Relation_Type"));
-                dependent.setSerial(text(item, "Serial"));
-                return dependent;
+            return list(callChecked(url, "GetDependents", "employeeKey", employeeKey), new Maker<Dependents>() {
+                @Override
+                public Dependents make(SoapObject item) {
+                    Dependents dependent = new Dependents();
+                    dependent.setAirLines(text(item, "AirLines"));
+                    dependent.setBookingRef(text(item, "BookingRef"));
+                    dependent.setCities(item.hasProperty("Cities") ? cities(item.getProperty("Cities")) : new ArrayList<>());
+                    dependent.setDateOfBirth(text(item, "DateOfBirth"));
+                    dependent.setLastDate(text(item, "LastDate"));
+                    dependent.setName(text(item, "Name"));
+                    dependent.setRelated_Person(text(item, "Related_Person"));
+                    dependent.setRelation_Type(text(item, "Relation_Type"));
+                    dependent.setSerial(text(item, "Serial"));
+                    return dependent;
+                }
             });
         }
 
@@ -464,9 +522,14 @@ public class WSMethod {
 
         public List<CompensationDuration> GetEmpCompensationDuration(String employeeKey, int reasonId) {
             return list(callQuietly(url, "GetEmpCompensationDuration", "employeeKey", employeeKey, "reasonId", reasonId),
-                    item -> new CompensationDuration(text(item, "DateFrom"), text(item, "DateTo"),
-                            text(item, "DirNo"), text(item, "Dirserno"), text(item, "Duration"), text(item, "Emp_No"),
-                            text(item, "Place"), text(item, "RqstNo")));
+                    new Maker<CompensationDuration>() {
+                        @Override
+                        public CompensationDuration make(SoapObject item) {
+                            return new CompensationDuration(text(item, "DateFrom"), text(item, "DateTo"),
+                                    text(item, "DirNo"), text(item, "Dirserno"), text(item, "Duration"), text(item, "Emp_No"),
+                                    text(item, "Place"), text(item, "RqstNo"));
+                        }
+                    });
         }
 
         public InsertResponse InsertEmpTicket(String passengers, String employeeKey, int agencyId, String notes,
@@ -499,18 +562,21 @@ public class WSMethod {
         }
 
         public ArrayList<TicketDto> getTicketData(String employeeKey) throws InvalidCredentialException, InternalServerException {
-            return list(callChecked(url, "GetTicketData", "employeeKey", employeeKey), item -> {
-                TicketDto ticket = new TicketDto();
-                ticket.setDate_From(text(item, "Date_From"));
-                ticket.setDate_To(text(item, "Date_To"));
-                ticket.setEmployee_Name(text(item, "Employee_Name"));
-                ticket.setOrder_Date(text(item, "Order_Date"));
-                ticket.setOrder_No(text(item, "Order_No"));
-                ticket.setRouting(text(item, "Routing"));
-                ticket.setStatus_Desc(text(item, "Status_Desc"));
-                ticket.setStatus_No(text(item, "Status_No"));
-                ticket.setTicket_Data_Details(text(item, "Ticket_Data_Details"));
-                return ticket;
+            return list(callChecked(url, "GetTicketData", "employeeKey", employeeKey), new Maker<TicketDto>() {
+                @Override
+                public TicketDto make(SoapObject item) {
+                    TicketDto ticket = new TicketDto();
+                    ticket.setDate_From(text(item, "Date_From"));
+                    ticket.setDate_To(text(item, "Date_To"));
+                    ticket.setEmployee_Name(text(item, "Employee_Name"));
+                    ticket.setOrder_Date(text(item, "Order_Date"));
+                    ticket.setOrder_No(text(item, "Order_No"));
+                    ticket.setRouting(text(item, "Routing"));
+                    ticket.setStatus_Desc(text(item, "Status_Desc"));
+                    ticket.setStatus_No(text(item, "Status_No"));
+                    ticket.setTicket_Data_Details(text(item, "Ticket_Data_Details"));
+                    return ticket;
+                }
             });
         }
     }

@@ -8,9 +8,6 @@ import android.os.AsyncTask;
  */
 public abstract class MyAsync extends AsyncTask<String, Void, String> {
 
-    protected final Activity activity;
-
     public MyAsync(Activity activity) {
-        this.activity = activity;
     }
 }
