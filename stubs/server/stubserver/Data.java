@@ -88,6 +88,12 @@ public class Data {
         return null;
     }
 
+    /** The employee whose user name and password these are, or null. */
+    public JSONObject signIn(String username, String password) throws JSONException {
+        JSONObject employee = employee("username", username);
+        return employee != null && employee.getString("password").equals(password) ? employee : null;
+    }
+
     /** The employee of an app token (the employee key the staff log-in gave), or null. */
     public JSONObject byToken(String token) throws JSONException {
         return token == null ? null : employee("EmployeeKey", token);

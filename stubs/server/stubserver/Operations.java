@@ -45,9 +45,9 @@ final class Operations {
         // auth: log-in to the fingerprint system; the password comes Base64-encoded.
         server.json(FP + "auth/", request -> {
             JSONObject body = request.json();
-            JSONObject employee = data.employee("username", body.getString("USERNAME"));
             String password = new String(Base64.getMimeDecoder().decode(body.getString("PASSWORD")), StandardCharsets.UTF_8);
-            if (employee == null || !employee.getString("password").equals(password)) {
+            JSONObject employee = data.signIn(body.getString("USERNAME"), password);
+            if (employee == null) {
                 return new JSONObject().put("STATUS", "INVALID CREDENTIALS");
             }
             if (employee.getString("fpStatus").equals("DISABLED BY RAQABAH")) {
@@ -58,8 +58,8 @@ final class Operations {
 
         // AuthinticateUser: log-in to the staff services.
         server.soap("AuthinticateUser", params -> {
-            JSONObject employee = data.employee("username", params.get("username"));
-            if (employee == null || !employee.getString("password").equals(params.get("password"))) {
+            JSONObject employee = data.signIn(params.get("username"), params.get("password"));
+            if (employee == null) {
                 throw new StubServer.Fault("اسم المستخدم أو كلمة المرور غير صحيحة");
             }
             employee.put("firebaseToken", params.get("firebaseToken"));

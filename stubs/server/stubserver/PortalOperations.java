@@ -51,10 +51,7 @@ final class PortalOperations {
         });
 
         // The portal's log-in: whether the user name and password are an employee's.
-        server.soap("UserAccountAuthentication", params -> {
-            JSONObject employee = data.employee("username", params.get("UserName"));
-            return employee != null && employee.getString("password").equals(params.get("Password"));
-        });
+        server.soap("UserAccountAuthentication", params -> data.signIn(params.get("UserName"), params.get("Password")) != null);
         // The contract of an employee, by number.
         server.soap("LeaveFillContractData", params -> {
             JSONObject employee = data.employee("EmplyeeNo", params.get("EmployeeNo"));
