@@ -103,21 +103,34 @@ final class TicketOperations {
             }
             return list;
         });
-        // The employee's approved vacations a compensation can be for.
+        // The periods a compensation can be for: for annual vacation tickets (reason 1) the employee's
+        // finally approved vacations, for official mission tickets (reason 2) the employee's bonds.
         server.soap("GetEmpCompensationDuration", params -> {
             JSONObject employee = Operations.known(data, params.get("employeeKey"));
+            boolean vacations = params.get("reasonId").equals("1");
+            JSONArray records = employee.getJSONArray(vacations ? "vacations" : "bonds");
             List<Object> list = new ArrayList<>();
-            for (JSONObject request : data.requests()) {
-                if (request.getString("employeeNo").equals(employee.getString("EmplyeeNo")) && request.getInt("type") == 1
-                        && request.getString("status").equals("قبول نهائي")) {
-                    Map<String, Object> duration = new LinkedHashMap<>();
-                    for (String field : new String[]{"DateFrom", "DateTo", "DirNo", "Dirserno", "Duration", "Place"}) {
-                        duration.put(field, request.optString(field, ""));
+            for (int i = 0; i < records.length(); i++) {
+                JSONObject record = records.getJSONObject(i);
+                Map<String, Object> duration = new LinkedHashMap<>();
+                if (vacations) {
+                    if (!data.request(record.getString("number")).getString("status").equals(RequestOperations.APPROVED)) {
+                        continue;
                     }
-                    duration.put("Emp_No", employee.getString("EmplyeeNo"));
-                    duration.put("RqstNo", request.getString("number"));
-                    list.add(duration);
+                    duration.put("DateFrom", record.getString("from"));
+                    duration.put("DateTo", record.getString("to"));
+                    duration.put("Duration", String.valueOf(record.getInt("duration")));
+                    duration.put("RqstNo", record.getString("number"));
+                } else {
+                    duration.put("DateFrom", record.getString("DateFrom"));
+                    duration.put("DateTo", record.getString("DateTo"));
+                    duration.put("DirNo", record.getString("Dir_No"));
+                    duration.put("Dirserno", record.getString("Dir_Serial"));
+                    duration.put("Duration", record.getString("Duration1"));
+                    duration.put("Place", record.getString("Place"));
                 }
+                duration.put("Emp_No", employee.getString("EmplyeeNo"));
+                list.add(duration);
             }
             return list;
         });

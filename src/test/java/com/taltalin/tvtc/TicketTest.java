@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.taltalin.tvtc.employee.CompensationRequest;
 import com.taltalin.tvtc.employee.DependentBeneficiaryEditActivity;
@@ -87,6 +88,13 @@ public class TicketTest {
         return Screens.next(request, EmployeeMainActivity.class);
     }
 
+    /** The period row offers one period for the reason picked, and shows it once picked. */
+    private static void assertPeriod(CompensationRequest compensation, String period) {
+        pickLoaded(compensation, R.id.RequestDurationViewGroup, 0);
+        assertEquals(1, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
+        assertEquals(period, ((TextView) compensation.findViewById(R.id.TV_RequestDuration)).getText().toString());
+    }
+
     private static CompensationRequest compensation() {
         EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.CompensationRequestGroupView).performClick();
@@ -148,6 +156,7 @@ public class TicketTest {
         Screens.pickDate(first.findViewById(R.id.toDateViewGroup), 1448, 10, 15);
         CompensationRequest compensation = chooseDependent(first, 1, CompensationRequest.class);
         pickLoaded(compensation, R.id.CompensationReasonViewGroup, 0);
+        assertPeriod(compensation, "14480520 - 14480524");
         pickLoaded(compensation, R.id.TicketClassViewGroup, 1);
         pickLoaded(compensation, R.id.TravelReasonViewGroup, 0);
 
@@ -169,6 +178,7 @@ public class TicketTest {
     public void aFirstRequestWithNoDependentsCarriesTheEmployee() {
         CompensationRequest compensation = compensation();
         pickLoaded(compensation, R.id.CompensationReasonViewGroup, 1);
+        assertPeriod(compensation, "14480310 - 14480314");
         Screens.pickDate(compensation.findViewById(R.id.fromDateViewGroup), 1448, 11, 1);
         Screens.pickDate(compensation.findViewById(R.id.toDateViewGroup), 1448, 11, 5);
         pickLoaded(compensation, R.id.TicketClassViewGroup, 0);
