@@ -182,7 +182,8 @@ final class TicketOperations {
             for (JSONObject request : data.requests()) {
                 if (request.getString("employeeNo").equals(employee.getString("EmplyeeNo")) && request.has("ticket")) {
                     JSONObject ticket = request.getJSONObject("ticket");
-                    int status = request.getString("status").equals("قبول نهائي") ? 2 : request.getString("status").equals("مرفوض") ? 3 : 1;
+                    String state = request.getString("status");
+                    int status = state.equals(RequestOperations.APPROVED) ? 2 : state.equals(RequestOperations.REJECTED) ? 3 : 1;
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("Date_From", ticket.getString("from"));
                     row.put("Date_To", ticket.getString("to"));
