@@ -26,6 +26,7 @@ import com.taltalin.tvtc.etc.MySSLTrustManager;
 import com.taltalin.tvtc.etc.util;
 import com.ncorti.slidetoact.SlideToActView;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -113,6 +114,7 @@ public class ElectronicCardActivity extends AppCompatActivity {
             }
         });
         initSlideButton();
+        initEmployCardView();
 
     }
 
@@ -195,10 +197,19 @@ public class ElectronicCardActivity extends AppCompatActivity {
             try {
                 URL attachUrl = new URL(args[0]);
                 HttpURLConnection urlConn = (HttpURLConnection) attachUrl.openConnection();
-                urlConn.setDoInput(true);
-                urlConn.connect();
+                try {
+                    urlConn.setDoInput(true);
+                    urlConn.connect();
 
-                return BitmapFactory.decodeStream(urlConn.getInputStream());
+                    InputStream in = urlConn.getInputStream();
+                    try {
+                        return BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
+                } finally {
+                    urlConn.disconnect();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
@@ -250,7 +261,7 @@ public class ElectronicCardActivity extends AppCompatActivity {
     public static long getDateDiff(SimpleDateFormat format, String oldDate, String newDate) {
         try {
             if ((newDate != null && !newDate.isEmpty()) && (oldDate != null && !oldDate.isEmpty())) {
-                Date oldDateHjri = HijriCalc.fromHijri(format.parse(oldDate).getDay(), format.parse(oldDate).getMonth(), format.parse(oldDate).getDay());
+                Date oldDateHjri = HijriCalc.fromHijri(format.parse(oldDate).getYear() + 1900, format.parse(oldDate).getMonth() + 1, format.parse(oldDate).getDate());
                 Log.i("oldDateHjri", oldDateHjri.toString());
                 return TimeUnit.DAYS.convert(oldDateHjri.getTime() - format.parse(newDate).getTime(), TimeUnit.MILLISECONDS);
             }
