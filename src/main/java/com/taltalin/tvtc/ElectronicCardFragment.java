@@ -125,6 +125,7 @@ public class ElectronicCardFragment extends Fragment {
         });
 
         initSlideButton();
+        initEmployCardView();
 
     }
 
@@ -199,7 +200,7 @@ public class ElectronicCardFragment extends Fragment {
     public static long getDateDiff(SimpleDateFormat format, String oldDate, String newDate) {
         try {
             if (newDate != null && !newDate.isEmpty() && oldDate != null && !oldDate.isEmpty()) {
-                Date oldDateHjri = HijriCalc.fromHijri(format.parse(oldDate).getDay(), format.parse(oldDate).getMonth(), format.parse(oldDate).getDay());
+                Date oldDateHjri = HijriCalc.fromHijri(format.parse(oldDate).getYear() + 1900, format.parse(oldDate).getMonth() + 1, format.parse(oldDate).getDate());
                 Log.i("oldDateHjri", oldDateHjri.toString());
                 long day = TimeUnit.DAYS.convert(oldDateHjri.getTime() - format.parse(newDate).getTime(), TimeUnit.MILLISECONDS);
                 return day;
@@ -235,10 +236,18 @@ public class ElectronicCardFragment extends Fragment {
             try {
                 URL url = new URL(links[0]);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                return BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream input = connection.getInputStream();
+                    try {
+                        return BitmapFactory.decodeStream(input);
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taltalin.tvtc.common.SettingsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +29,16 @@ public class CardTest {
         assertEquals("أخصائي موارد بشرية", ((TextView) main.findViewById(R.id.tv_employ_job_title)).getText().toString());
         Screens.waitFor(() -> main.findViewById(R.id.iv_profile_image).getBackground() instanceof RoundedBitmapDrawable
                 && main.findViewById(R.id.iv_employ_qrcode).getBackground() instanceof RoundedBitmapDrawable);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_employ_qrcode).getVisibility());
+    }
+
+    @Test
+    public void anExpiredCardShowsNoQrCode() {
+        MainNavActivity main = Screens.main("ahmed.ali", "Secret#1", 0);
+        SettingsUtil.setValue(main, "CardFinishDate", "14460520");
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_e_card);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, main.findViewById(R.id.iv_employ_qrcode).getVisibility());
     }
 }
