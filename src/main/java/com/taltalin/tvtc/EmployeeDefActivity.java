@@ -205,7 +205,11 @@ public class EmployeeDefActivity extends Activity {
         final File tempFile = File.createTempFile("employdef", ".pdf", getExternalCacheDir());
         tempFile.deleteOnExit();
         FileOutputStream out = new FileOutputStream(tempFile);
-        IOUtils.copy(in, out);
+        try {
+            IOUtils.copy(in, out);
+        } finally {
+            out.close();
+        }
         return tempFile;
     }
 
@@ -216,13 +220,23 @@ public class EmployeeDefActivity extends Activity {
             try {
                 URL url = new URL(links[0]);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                if (input != null) {
-                    return initShareData(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream input = connection.getInputStream();
+                    try {
+                        if (input != null) {
+                            return initShareData(input);
+                        }
+                    } finally {
+                        if (input != null) {
+                            input.close();
+                        }
+                    }
+                    return null;
+                } finally {
+                    connection.disconnect();
                 }
-                return null;
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
@@ -275,10 +289,11 @@ public class EmployeeDefActivity extends Activity {
                 response = soapEnvelope.getResponse();
                 Log.i("RESPONSE", String.valueOf(response));
             } catch (Exception e) {
-                Log.e("SOAPLOG", e.getMessage());
+                Log.e("SOAPLOG", String.valueOf(e.getMessage()));
                 e.printStackTrace();
             }
-            return response == null ? null : "https://mws.agency.example/" + response;
+            String result = response == null ? null : String.valueOf(response);
+            return result == null || result.equals("null") || result.equals("error") ? result : "https://mws.agency.example/" + result;
 
         }
 
