@@ -168,7 +168,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SettingsUtil.setBooleanValue(LoginActivity.this, "allow_biometric_login_checked", isChecked);
                 SettingsUtil.setValue(LoginActivity.this, "username", emailField.getText().toString());
-                SettingsUtil.setValue(LoginActivity.this, "password1", passwordField.getText().toString());
+                SettingsUtil.setValue(LoginActivity.this, "password1", isChecked ? passwordField.getText().toString() : "");
             }
         });
         usernameCheckBox.setChecked(isCheckedBox);
