@@ -154,7 +154,8 @@ public class LoginFPActivity extends AppCompatActivity {
                                                  boolean isChecked) {
                         SettingsUtil.setBooleanValue(LoginFPActivity.this, "allow_biometric_login_checked", isChecked);
                         SettingsUtil.setValue(LoginFPActivity.this, "username", emailField.getText().toString());
-                        SettingsUtil.setValue(LoginFPActivity.this, "password1", passwordField.getText().toString());
+                        if (!isChecked)
+                            SettingsUtil.setValue(LoginFPActivity.this, "password1", "");
                     }
                 }
         );
