@@ -355,7 +355,8 @@ public class NavigationScreen extends Activity {
             // An empty or null reply skips the check. The dialog appears only when the server's
             // number is strictly greater than the installed version code, e.g. 12 against 11.
             if (s != null && !s.equals("")) {
-                if (versionCode < Integer.parseInt(s)) {
+                if (versionCode < Integer.parseInt(s)
+                        && !NavigationScreen.this.isFinishing() && !NavigationScreen.this.isDestroyed()) {
                     showUpdateDialog().show();
                 }
             }
