@@ -33,6 +33,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,6 +54,8 @@ public class Splashscreen extends Activity implements IChecksResultListener {
     private boolean isRooted= false ;
     private static final String DUAL_APP_ID_999 = "999";
     String stringValue = "none";
+    private final Handler splashHandler = new Handler();
+    private Runnable splashRunnable;
 
     /**
      * Any one branch returning true sends the user to ErrorActivity. A data path with "999" counts
@@ -141,7 +144,8 @@ public class Splashscreen extends Activity implements IChecksResultListener {
         FirebaseApp.initializeApp(Splashscreen.this);
         // TrueTime initialization makes a blocking network request, so it runs on its own thread.
         // A failure there is only logged and does not stop the launch.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService trueTimeExecutor = Executors.newSingleThreadExecutor();
+        trueTimeExecutor.execute(() -> {
             try {
                 //Initialize TrueTime
                 TrueTime.build().initialize();
@@ -151,6 +155,7 @@ public class Splashscreen extends Activity implements IChecksResultListener {
                 Log.e("ererer", "test");
             }
         });
+        trueTimeExecutor.shutdown();
         rootBeer = new RootBeer(getApplicationContext());
         setContentView(R.layout.activity_splashscreen);
         // Starts the root check early. Its result sets isRooted through onProcessFinished.
@@ -169,7 +174,7 @@ public class Splashscreen extends Activity implements IChecksResultListener {
         // Stored globally so other screens can reuse this font without loading it again.
         Temp.typeface = Typeface.createFromAsset(getAssets(), "fonts/jf_flat-regular.ttf");
 
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(splashRunnable = new Runnable() {
             public void run() {
                            // isRooted is read only once, when the delay ends. A check result that
                            // arrives later does not change where the user goes.
@@ -188,6 +193,12 @@ public class Splashscreen extends Activity implements IChecksResultListener {
         }, SPLASH_DISPLAY_TIME);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable);
+        super.onDestroy();
     }
 
     class GetVersionAsyncTask extends AsyncTask<Void, Void, String> {
