@@ -154,9 +154,10 @@ public class ApproveRequestsActivity extends AppCompatActivity {
             new ApproveRequestsActivity.GetRequestDetails().execute(requestNumber);
         } else {
             Toast.makeText(this, "عفوا.. لا يوجد اتصال", 1).show();
-            // Here this activity stays on the back stack behind the main screen, while
-            // ApproveRequest below also finishes it.
+            // As in ApproveRequest below, this activity is finished so it does not stay on the
+            // back stack behind the main screen.
             startActivity(new Intent(this, MainNavActivity.class));
+            finish();
         }
     }
 
