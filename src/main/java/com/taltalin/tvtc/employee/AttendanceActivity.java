@@ -153,12 +153,13 @@ public class AttendanceActivity extends AppCompatActivity {
                 util.dateTime(AttendanceActivity.this, new util.DateListener() {
                     @Override
                     public void date(final String year, String month, String day) {
-                        startDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedStart = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                         // Only a start strictly after the end is rejected. The same day on both
                         // sides is allowed.
-                        if(endDate != null && startDate.compareTo(endDate) > 0){
+                        if(endDate != null && pickedStart.compareTo(endDate) > 0){
                             Toast.makeText(AttendanceActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                         }else {
+                            startDate = pickedStart;
                             fromDate.setText(year +"/"+month+"/"+day);
                             fromDate.setTag(year+month+day);
 
@@ -184,10 +185,11 @@ public class AttendanceActivity extends AppCompatActivity {
                         // startDate is reset on every opening, so an end date needs a fresh start
                         // pick first.
                         if(startDate != null) {
-                            endDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-                            if(startDate.compareTo(endDate) > 0){
+                            Date pickedEnd = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                            if(startDate.compareTo(pickedEnd) > 0){
                                 Toast.makeText(AttendanceActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             }else {
+                                endDate = pickedEnd;
 
                                 toDate.setText(year +"/"+month+"/"+day);
                                 toDate.setTag(year+month+day);
@@ -212,6 +214,8 @@ public class AttendanceActivity extends AppCompatActivity {
                 // picked. The search then reruns the last range held.
                 if(selectedStartDate.isEmpty() || selectedEndDate.isEmpty()){
                     Toast.makeText(AttendanceActivity.this, R.string.vaction_inquiry_validation_error, Toast.LENGTH_SHORT).show();
+                }else if(selectedStartDate.compareTo(selectedEndDate) > 0){
+                    Toast.makeText(AttendanceActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                 }else {
                     new GetAttendanceResultTask().execute();
                     alertDialog.dismiss();
