@@ -129,6 +129,7 @@ public class BeneficiariesListActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
+                finish();
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 return true;
             default:
