@@ -254,8 +254,10 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
                                 TV_VacationHours.setTag(which);
                                 // Picking vacation hours resets the vacation days to the full
                                 // holiday count, replacing any smaller number picked before.
-                                TV_VacationDays.setText("" + Holidays);
-                                employeeDto.setHolidays(""+Holidays);
+                                if (Holidays != 0) {
+                                    TV_VacationDays.setText("" + Holidays);
+                                    employeeDto.setHolidays(""+Holidays);
+                                }
 
                             }
                         });
@@ -274,11 +276,12 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
 						public void date(String year, String month, String day) {
 
 
-							fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-							Log.v("ExcuseRequestActivity", fromDate.toString());
-							if (fromDate.compareTo(toDate) > 0)
+							Date pickedFrom = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+							Log.v("ExcuseRequestActivity", pickedFrom.toString());
+							if (pickedFrom.compareTo(toDate) > 0)
 								Toast.makeText(Beneficiary_Edit_Activity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
 							else {
+								fromDate = pickedFrom;
 								TV_fromDate.setText(year + "/" + month + "/" + day);
 								// Builds a compact year+month+day key; through newDateTime month
 								// and day are two digits, e.g. 1445, 03, 07 gives "14450307".
@@ -297,13 +300,14 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
 						public void date(String year, String month, String day) {
 
 
-							fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-							Log.v("Ben_Edit_Activity", fromDate.toString());
+							Date pickedFrom = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+							Log.v("Ben_Edit_Activity", pickedFrom.toString());
 							// No end date may be chosen yet on this path, so the range check is
 							// skipped when toDate is null.
-							if (toDate != null && fromDate.compareTo(toDate) > 0)
+							if (toDate != null && pickedFrom.compareTo(toDate) > 0)
 								Toast.makeText(Beneficiary_Edit_Activity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
 							else {
+								fromDate = pickedFrom;
 								TV_fromDate.setText(year + "/" + month + "/" + day);
 								FromDate = year + month + day;
                                 employeeDto.setFromDate(FromDate);
@@ -328,11 +332,12 @@ public class Beneficiary_Edit_Activity extends AppCompatActivity{
                                 if (fromDate == null)
                                     Toast.makeText(Beneficiary_Edit_Activity.this, R.string.please_select_start_date, Toast.LENGTH_SHORT).show();
                                 else {
-                                    toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-                                    Log.v("ExcuseRequestActivity", toDate.toString());
-                                    if (fromDate.compareTo(toDate) > 0)
+                                    Date pickedTo = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                                    Log.v("ExcuseRequestActivity", pickedTo.toString());
+                                    if (fromDate.compareTo(pickedTo) > 0)
                                         Toast.makeText(Beneficiary_Edit_Activity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                                     else {
+                                        toDate = pickedTo;
                                         TV_toDate.setText(year + "/" + month + "/" + day);
                                         ToDate = year + month + day;
                                         employeeDto.setToDate(ToDate);
@@ -460,11 +465,14 @@ public interface DateListener {
                     // with 2 holidays gives 8.
                     int RegularDays = NormalDays - Holidays;
                     TV_RegularDays.setText("" + RegularDays);
-                    // Only the labels are cleared here; hour and holiday values already stored in
-                    // employeeDto stay until they are picked again.
+                    // The labels and the hour and holiday values stored in employeeDto are
+                    // cleared here, so they must be picked again for the new range.
                     TV_VacationDays.setText("");
                     TV_VacationHours.setText("");
                     TV_RegularHours.setText("");
+                    employeeDto.setHolidays("");
+                    employeeDto.setVacationHours("");
+                    employeeDto.setNormalHours("");
                     employeeDto.setNormalDays(String.valueOf(RegularDays));
             }
 	    }
