@@ -119,13 +119,15 @@ public class BondTermination extends AppCompatActivity{
 		@Override
 		protected void onPostExecute(List<Bond> result) {
 			// An empty list only shows a message. A null result leaves the list as it was and
-			// shows nothing.
+			// shows an error message.
 			if (result != null && result.size() == 0) {
 				Toast.makeText(BondTermination.this, "لا توجد مهمات", 0).show();
 			}else {
 				if (result != null) {
 					adapter.setData(result);
 					Toast.makeText(BondTermination.this, "اضغط على المهمة للتفاصيل", 0).show();
+				} else {
+					Toast.makeText(BondTermination.this, "عفوا.. حدث خطأ، حاول مرة أخرى", 1).show();
 				}
 			}
 
