@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -111,7 +112,7 @@ public class BondTerminationDetails extends AppCompatActivity{
 					"<tem:requestdetails>" +
 					"<staf:DeptId>"+SettingsUtil.getValue(BondTerminationDetails.this,"department_id","") +"</staf:DeptId>" +
 					"<staf:PerType>"+""+SettingsUtil.getValue(BondTerminationDetails.this,"employee_type","")+"</staf:PerType>" +
-					"<staf:RequestSubject>" + Ed_Bond_Reasons.getText() + "</staf:RequestSubject>" +
+					"<staf:RequestSubject>" + TextUtils.htmlEncode(Ed_Bond_Reasons.getText().toString()) + "</staf:RequestSubject>" +
 					"<staf:SectionId>"+SettingsUtil.getValue(BondTerminationDetails.this,"section_id","")+"</staf:SectionId>" +
 					"</tem:requestdetails>" +
 					"<tem:BondDetails>" +
