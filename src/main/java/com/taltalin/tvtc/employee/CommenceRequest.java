@@ -281,6 +281,7 @@ public class CommenceRequest extends AppCompatActivity
                 // employee) or 1 (employees). An id matching neither radio button stays in flag,
                 // and GetCommenceDetails then starts no task.
                 flag = checkedId;
+                commence = null;
 
                 if (flag == R.id.personalRadio)
                 {
