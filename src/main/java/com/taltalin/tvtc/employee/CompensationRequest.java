@@ -219,18 +219,19 @@ public class CompensationRequest extends AppCompatActivity {
                 util.dateTime(CompensationRequest.this, new util.DateListener() {
                     @Override
                     public void date(String year, String month, String day) {
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedFrom = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 
                         if (toDate != null) {
                             // A start date later than an already chosen end date is rejected
                             // before the label, the stored value and Globals.TicketData are
                             // updated.
-                            if (fromDate.compareTo(toDate) > 0) {
+                            if (pickedFrom.compareTo(toDate) > 0) {
                                 Toast.makeText(CompensationRequest.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
 
+                        fromDate = pickedFrom;
                         TV_fromDate.setText(year + "/" + month + "/" + day);
 
                         // The stored date is the digits joined without separators, for example
@@ -260,15 +261,16 @@ public class CompensationRequest extends AppCompatActivity {
                             return;
                         }
 
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-                        Log.v("ExcuseRequestActivity",toDate.toString());
+                        Date pickedTo = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Log.v("ExcuseRequestActivity",pickedTo.toString());
                         // An end date earlier than the start is rejected before any label or
                         // stored value changes, so the previous end date is kept.
-                        if (fromDate.compareTo(toDate) > 0) {
+                        if (fromDate.compareTo(pickedTo) > 0) {
                             Toast.makeText(CompensationRequest.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
 
+                        toDate = pickedTo;
                         TV_toDate.setText(year + "/" + month + "/" + day);
                         // newDateTime zero-pads month and day, so 1445/3/7 becomes "14450307",
                         // always eight digits for a four-digit year.
