@@ -130,8 +130,8 @@ public class DecisionsImages extends AppCompatActivity {
 			} catch (InternalServerException e) {
 				e.printStackTrace();
 			}
-			// Null covers both credential and server failures. onPostExecute then shows nothing
-			// and only dismisses the dialog.
+			// Null covers both credential and server failures. onPostExecute then shows an error
+			// notice and dismisses the dialog.
 			return null;
 		}
 
@@ -148,6 +148,10 @@ public class DecisionsImages extends AppCompatActivity {
 				
 				Toast.makeText(DecisionsImages.this, "اضغط على القرار لعرض الصورة",
 						Toast.LENGTH_SHORT).show();
+			}
+			else {
+				Toast.makeText(DecisionsImages.this, "عفوا.. حدث خطأ، حاول مرة أخرى",
+						Toast.LENGTH_LONG).show();
 			}
 			// The dialog is dismissed on every outcome, including a null result.
 			progressDialog.dismiss();
