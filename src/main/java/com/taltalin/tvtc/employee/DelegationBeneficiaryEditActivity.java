@@ -351,14 +351,15 @@ public class DelegationBeneficiaryEditActivity extends AppCompatActivity {
                 util.dateTime(DelegationBeneficiaryEditActivity.this, new util.DateListener() {
                     @Override
                     public void date(String year, String month, String day) {
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
-                        Log.v("DelegationBeneficiaryEditActivity", fromDate.toString());
+                        Date pickedFromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Log.v("DelegationBeneficiaryEditActivity", pickedFromDate.toString());
                         // The range is only checked once an end date exists. A start date picked
                         // first is accepted as is.
-                        if (toDate != null && fromDate.compareTo(toDate) > 0) {
+                        if (toDate != null && pickedFromDate.compareTo(toDate) > 0) {
                             Toast.makeText(DelegationBeneficiaryEditActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        fromDate = pickedFromDate;
                         TV_fromDate.setText(year + "/" + month + "/" + day);
                         FromDate = year + month + day;
                         employeeDto.setDelegation_fromDate(FromDate);
@@ -384,15 +385,16 @@ public class DelegationBeneficiaryEditActivity extends AppCompatActivity {
                             Toast.makeText(DelegationBeneficiaryEditActivity.this, R.string.please_select_start_date, Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedToDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
 
-                        Log.v("ExcuseRequestActivity", toDate.toString());
+                        Log.v("ExcuseRequestActivity", pickedToDate.toString());
                         // Only a start after the end is rejected; equal start and end dates are
                         // accepted.
-                        if (fromDate.compareTo(toDate) > 0) {
+                        if (fromDate.compareTo(pickedToDate) > 0) {
                             Toast.makeText(DelegationBeneficiaryEditActivity.this, R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        toDate = pickedToDate;
                         TV_toDate.setText(year + "/" + month + "/" + day);
 
                         // The stored value has no separators. For example, picker values 1445, 3
