@@ -62,6 +62,14 @@ public class EmployeeDrivenActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if( progressDialog != null && progressDialog.isShowing() ) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         this.overridePendingTransition(R.anim.slide_in,
