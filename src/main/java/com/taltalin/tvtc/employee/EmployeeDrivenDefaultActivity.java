@@ -38,6 +38,7 @@ public class EmployeeDrivenDefaultActivity extends AppCompatActivity {
     private EmployeeDrivenResultAdapter searchAdapter;
     private ListView listView;
     private ProgressDialog progressDialog;
+    private boolean destroyed;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +56,15 @@ public class EmployeeDrivenDefaultActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -185,6 +195,9 @@ public class EmployeeDrivenDefaultActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<DrivenDTO> result) {
+            if (destroyed) {
+                return;
+            }
             // numberOfMonths counts the months still to fetch, including the one just fetched.
             // After the decrement it is what remains.
             numberOfMonths--;
