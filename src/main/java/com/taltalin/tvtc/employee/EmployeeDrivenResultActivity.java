@@ -37,6 +37,7 @@ public class EmployeeDrivenResultActivity extends AppCompatActivity {
     private EmployeeDrivenResultAdapter searchAdapter;
     private ListView listView;
     private ProgressDialog progressDialog;
+    private boolean destroyed;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,6 +48,15 @@ public class EmployeeDrivenResultActivity extends AppCompatActivity {
         util.setTypeFace(Temp.typeface, viewGroup);
 
         initSearch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -161,6 +171,9 @@ public class EmployeeDrivenResultActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<DrivenDTO> result) {
+            if (destroyed) {
+                return;
+            }
             numberOfMonths--;
             // A null result is skipped silently and the chain continues.
             if (result != null) {
