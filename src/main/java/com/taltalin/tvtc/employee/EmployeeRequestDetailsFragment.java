@@ -65,6 +65,14 @@ public class EmployeeRequestDetailsFragment extends Fragment {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
 
 
     private void init(View view) {
@@ -185,6 +193,11 @@ public class EmployeeRequestDetailsFragment extends Fragment {
             // A null result only closes the dialog. Nothing is shown.
             if (requestDetailsDto == null) {
                 progressDialog.dismiss();
+                return;
+            }
+
+            // The fragment may have been detached while loading. Its rows need the activity.
+            if (getActivity() == null) {
                 return;
             }
 
