@@ -198,10 +198,10 @@ public class FingerPrintFragment extends Fragment {
 
         @Override
         protected void onPostExecute(A result) {
-            progressDialog.dismiss();
             if (!isAdded()) {
                 return;
             }
+            progressDialog.dismiss();
             if (result == null) {
                 showError(getString(R.string.network_error_try_later));
             } else {
@@ -372,11 +372,16 @@ public class FingerPrintFragment extends Fragment {
 
     /** The device's own "which" finds su. */
     public static boolean checkRootMethod3() {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"/system/xbin/which", "su"});
+            process = Runtime.getRuntime().exec(new String[]{"/system/xbin/which", "su"});
             return process.getInputStream().read() != -1;
         } catch (IOException e) {
             return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
