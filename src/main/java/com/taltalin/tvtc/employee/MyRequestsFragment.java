@@ -185,6 +185,7 @@ public class MyRequestsFragment  extends Fragment {
         @Override
         protected List<EmployeeRequestDto> doInBackground(Void... voids) {
             List<RequestTypeDto> myList = new WSMethod().new EmployeeRequest().getRequestType();
+            requestTypeAsString.clear();
             if (myList != null){
                 for (RequestTypeDto requestDto : myList) {
                     // Descriptions are appended in the same order as myList.
@@ -216,6 +217,7 @@ public class MyRequestsFragment  extends Fragment {
                 if(!aBoolean.isEmpty() && aBoolean.size() > 0){
 
                     view.findViewById(R.id.FollowupReqDetailGroupView).setVisibility(View.VISIBLE);
+                    finalApproveCounter = 0; newReqCounter = 0; onProgressCounter = 0; rejectedReqCounter = 0;
 
                     for (EmployeeRequestDto request : aBoolean){
                         // Statuses are matched exactly against the server's Arabic labels. Any
