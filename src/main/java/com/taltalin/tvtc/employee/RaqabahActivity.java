@@ -281,6 +281,8 @@ public class RaqabahActivity extends AppCompatActivity {
                         FPGv.setVisibility(View.GONE);
                         deviceDetailsGv.setVisibility(View.VISIBLE);
                         actionGv.setVisibility(View.VISIBLE);
+                        generateOTPButton.setVisibility(View.VISIBLE);
+                        activateDisableButton.setVisibility(View.GONE);
                         lastRecordGv.setVisibility(View.GONE);
                         empNoTv.setText(fPCheckEmpOtpResponse.getEMP_NO());
                         empNameTv.setText(fPCheckEmpOtpResponse.getEMP_NAME());
@@ -393,8 +395,8 @@ public class RaqabahActivity extends AppCompatActivity {
                         deviceDetailsGv.setVisibility(View.VISIBLE);
                         actionGv.setVisibility(View.VISIBLE);
                         // In this view the OTP button is hidden and the enable or disable toggle
-                        // is shown in its place. The OTP check path does not change either
-                        // button's visibility.
+                        // is shown in its place. The OTP check path does the reverse, showing the
+                        // OTP button and hiding the toggle.
                         generateOTPButton.setVisibility(View.GONE);
                         activateDisableButton.setVisibility(View.VISIBLE);
                         lastRecordGv.setVisibility(View.VISIBLE);
