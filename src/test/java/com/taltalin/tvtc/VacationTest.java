@@ -101,6 +101,24 @@ public class VacationTest {
     }
 
     @Test
+    public void aStartAndATypedDurationAreEnoughToSend() {
+        RequestVacationActivity form = requestForm(Screens.main("ahmed.ali", "Secret#1", 0));
+        Screens.pickItem(form, R.id.vacationTypeViewGroup, 0);
+        Screens.pickItem(form, R.id.replacementViewGroup, 0);
+        Screens.pickDate(form.findViewById(R.id.startDateViewGroup), 1448, 9, 3);
+        ((EditText) form.findViewById(R.id.durationDaysSelectTextView)).setText("2");
+        waitForWork();
+        assertEquals("14480904", form.findViewById(R.id.endDateSelectTextView).getTag());
+        ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
+        ShadowAlertDialog.reset();
+        form.sendRequest(null);
+        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.startsWith(form.getString(R.string.request_number)));
+    }
+
+    @Test
     public void sickLeaveIsRefusedOnThePhone() {
         RequestVacationActivity form = filledForm(2, 1, 2);
         waitForWork();

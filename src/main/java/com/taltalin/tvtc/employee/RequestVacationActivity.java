@@ -380,6 +380,7 @@ public class RequestVacationActivity extends AppCompatActivity {
             // digits.
             endDateSelectTextView.setText(endDate.substring(0, endDate.length() - 4) + "/" + endDate.substring(endDate.length() - 4, endDate.length() - 2) + "/" + endDate.substring(endDate.length() - 2, endDate.length()));
             endDateSelectTextView.setTag(endDate.substring(0, endDate.length() - 4) + endDate.substring(endDate.length() - 4, endDate.length() - 2) + endDate.substring(endDate.length() - 2, endDate.length()));
+            toDate = HijriCalc.fromHijri(Integer.valueOf(endDate.substring(0, endDate.length() - 4)), Integer.valueOf(endDate.substring(endDate.length() - 4, endDate.length() - 2)), Integer.valueOf(endDate.substring(endDate.length() - 2, endDate.length())));
         }
     }
 
