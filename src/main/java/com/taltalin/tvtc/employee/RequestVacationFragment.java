@@ -147,12 +147,13 @@ public class RequestVacationFragment extends Fragment {
                     public void date(String year, String month, String day) {
                         // The picked Hijri date is converted with HijriCalc so the start and end
                         // can be compared as Date values.
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                         if (toDate != null)
-                            if (fromDate.compareTo(toDate) > 0) {
+                            if (pickedDate.compareTo(toDate) > 0) {
                                 Toast.makeText(getActivity(), R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                                 return;
                             }
+                        fromDate = pickedDate;
                         startDateSelectTextView.setText(year + "/" + month + "/" + day);
                         // The tag joins the parts with no separators, and this is the date string
                         // sent to the server. The text above is only for display.
@@ -177,13 +178,14 @@ public class RequestVacationFragment extends Fragment {
                             Toast.makeText(getActivity(), R.string.please_select_start_date, Toast.LENGTH_SHORT).show();
                             return ;
                         }
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                         // An end before the start is rejected, and the previous end-date text and
                         // tag are kept.
-                        if (fromDate.compareTo(toDate) > 0) {
+                        if (fromDate.compareTo(pickedDate) > 0) {
                             Toast.makeText(getActivity(), R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        toDate = pickedDate;
                         endDateSelectTextView.setText(year + "/" + month + "/" + day);
                         endDateSelectTextView.setTag(year + month + day);
                         updateVacationDuration();
@@ -260,12 +262,14 @@ public class RequestVacationFragment extends Fragment {
             // items.
             if (tempEmployeesList != null) {
                 employeesList = tempEmployeesList;
+                employeesNames.clear();
                 for (ReplacementEmployeeDto item : employeesList) {
                     employeesNames.add(item.getEmplyeeName());
                 }
             }
             if (tempVacationTypeList != null) {
                 vacationTypeList = tempVacationTypeList;
+                vacationTypeNames.clear();
                 for (VacationTypeDto item : vacationTypeList) {
                     vacationTypeNames.add(item.getVacationType());
                 }
@@ -442,6 +446,7 @@ public class RequestVacationFragment extends Fragment {
                     // shows as "1445/09/12". The value needs at least four digits.
                     endDateSelectTextView.setText(duration.substring(0,duration.length()-4)+"/" +duration.substring(duration.length()-4,duration.length()-2)+ "/" + duration.substring(duration.length()-2,duration.length()));
                     endDateSelectTextView.setTag(duration.substring(0,duration.length()-4) + duration.substring(duration.length()-4,duration.length()-2)+ duration.substring(duration.length()-2,duration.length()));
+                    toDate = HijriCalc.fromHijri(Integer.valueOf(duration.substring(0,duration.length()-4)), Integer.valueOf(duration.substring(duration.length()-4,duration.length()-2)), Integer.valueOf(duration.substring(duration.length()-2,duration.length())));
                 }
 
 
