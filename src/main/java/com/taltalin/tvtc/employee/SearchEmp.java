@@ -158,6 +158,9 @@ public class SearchEmp extends AppCompatActivity {
 				if (result != null) {
 					Globals.SearchResult = result;
 					startActivity(new Intent(SearchEmp.this, SearchResult.class));
+					} else {
+					Toast.makeText(SearchEmp.this,
+							"عفوا.. حدث خطأ", Toast.LENGTH_LONG).show();
 					}
 				}
 			progressDialog.dismiss();
