@@ -120,13 +120,19 @@ public class SelectedDecisionImage extends AppCompatActivity {
 							byte[] pdfAsBytes = Base64.decode(result,
 									Base64.DEFAULT);
 							FileOutputStream os = new FileOutputStream(file, false);
-							os.write(pdfAsBytes);
-							os.flush();
-							os.close();
+							try {
+								os.write(pdfAsBytes);
+								os.flush();
+							} finally {
+								os.close();
+							}
 
 							downloadInvoice();
 						} catch (IOException e) {
 							e.printStackTrace();
+							Toast.makeText(SelectedDecisionImage.this,
+									"Unable to save the file",
+									Toast.LENGTH_SHORT).show();
 						}
 
  					    }else if (FileName.endsWith("tif")||FileName.endsWith("TIF")) {
@@ -156,8 +162,6 @@ public class SelectedDecisionImage extends AppCompatActivity {
 
 			Intent target = Intent.createChooser(intent, "Open File");
 			try {
-
-				startActivity(intent);
 
 				startActivity(target);
 
