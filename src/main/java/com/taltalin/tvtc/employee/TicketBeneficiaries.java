@@ -167,6 +167,11 @@ public class TicketBeneficiaries extends AppCompatActivity {
 					startActivity(i);
 					finish();
 				}
+			} else {
+				Toast.makeText(
+						getApplicationContext(),
+						"عفوا.. حدث خطأ، حاول مرة أخرى",
+						Toast.LENGTH_LONG).show();
 			}
  		}
 	}
