@@ -257,12 +257,16 @@ public class TicketRequest extends AppCompatActivity {
             if (model.getFromDate() != null) {
                 TV_fromDate.setText(model.getFromDate() + "");
                 FromDate = model.getFromDate().replace("/", "");
+                String[] fromParts = model.getFromDate().split("/");
+                fromDate = HijriCalc.fromHijri(Integer.valueOf(fromParts[0]), Integer.valueOf(fromParts[1]), Integer.valueOf(fromParts[2]));
             } else {
                 TV_fromDate.setText("ابتداء من");
             }
             if (model.getToDate() != null) {
                 TV_toDate.setText(model.getToDate() + "");
                 ToDate = model.getToDate().replace("/", "");
+                String[] toParts = model.getToDate().split("/");
+                toDate = HijriCalc.fromHijri(Integer.valueOf(toParts[0]), Integer.valueOf(toParts[1]), Integer.valueOf(toParts[2]));
             } else {
                 TV_toDate.setText("حتى");
             }
@@ -337,14 +341,15 @@ public class TicketRequest extends AppCompatActivity {
 
                         // The start is converted to a Date for ordering. It is checked against the
                         // end only if an end has already been chosen.
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        Date pickedFrom = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                         if (toDate != null) {
-                            if (fromDate.compareTo(toDate) > 0) {
+                            if (pickedFrom.compareTo(toDate) > 0) {
                                 Toast.makeText(TicketRequest.this, R.string.invalid_date_range,
                                         Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
+                        fromDate = pickedFrom;
                         TV_fromDate.setText(year + "/" + month + "/" + day);
                         // FromDate is the compact yyyyMMdd form sent in each passenger element.
                         // The slashed form is what the label and the shared model keep.
@@ -374,15 +379,16 @@ public class TicketRequest extends AppCompatActivity {
                         }
                         // The Hijri pick is converted to a Date so it can be ordered against
                         // fromDate.
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(yearStr), Integer.valueOf(monthStr), Integer.valueOf(dayStr));
-                        Log.v("ExcuseRequestActivity",toDate.toString());
+                        Date pickedTo = HijriCalc.fromHijri(Integer.valueOf(yearStr), Integer.valueOf(monthStr), Integer.valueOf(dayStr));
+                        Log.v("ExcuseRequestActivity",pickedTo.toString());
                         // A start after the end is rejected. The label, the compact string and the
                         // shared model keep their previous values.
-                        if (fromDate.compareTo(toDate) > 0) {
+                        if (fromDate.compareTo(pickedTo) > 0) {
                             Toast.makeText(TicketRequest.this,
                                     R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        toDate = pickedTo;
                         TV_toDate.setText(yearStr + "/" + monthStr + "/" + dayStr);
                         ToDate = yearStr + monthStr + dayStr;
                         Globals.TicketData.setToDate(yearStr + "/" + monthStr + "/" + dayStr);
@@ -445,13 +451,13 @@ public class TicketRequest extends AppCompatActivity {
                         Route += RouteList.get(i) + " -";
                     }
                     // Once the last city is removed, the label goes back to its placeholder, and
-                    // the shared model stores an empty route string.
+                    // the shared model's route is cleared.
                     if (RouteList.size() == 0) {
                         TV_DeleteCity.setText("اختر خط السير");
                     } else {
                         TV_DeleteCity.setText(Route);
                     }
-                    Globals.TicketData.setCities(Route);
+                    Globals.TicketData.setCities(RouteList.size() == 0 ? null : Route);
                 } else {
                     Toast.makeText(TicketRequest.this, "عفوا لم يتم اختيار مدن فى خط السير", Toast.LENGTH_LONG).show();
                 }
@@ -585,9 +591,12 @@ public class TicketRequest extends AppCompatActivity {
 
 
                         // Durations depend on both the reason and the condition, so any earlier
-                        // duration label is cleared. The list is fetched again only once a
+                        // duration choice is cleared. The list is fetched again only once a
                         // condition is known.
                         TV_RequestDuration.setText("فترة العقد/الإركاب");
+                        ContractSerial = -1;
+                        Globals.TicketData.setDuration(null);
+                        Globals.TicketData.setContractSerial(ContractSerial);
 
                         if (typeNo != -1) {
                             GetTicketDuration();
@@ -659,6 +668,9 @@ public class TicketRequest extends AppCompatActivity {
                         Globals.TicketData.setRequestCondition(selected);
                         Globals.TicketData.setTypeNo(typeNo);
                         TV_RequestDuration.setText("فترة العقد/الإركاب");
+                        ContractSerial = -1;
+                        Globals.TicketData.setDuration(null);
+                        Globals.TicketData.setContractSerial(ContractSerial);
                         if (typeNo != -1) {
                             GetTicketDuration();
                         }
