@@ -27,6 +27,7 @@ import com.taltalin.tvtc.etc.util;
 import com.taltalin.tvtc.webservice.MyJsonWSCallerVacation;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class VacationInquiryActivity extends AppCompatActivity {
 	 * Filled in the background by GetEmployeeVacationInfoTask, in the same order as
 	 * vacationTypeList, so a dialog index points to the same entry in both lists.
 	 */
-	private List<String>		vacationsTypeNameList	= new ArrayList<String>();
+	private List<String>		vacationsTypeNameList	= Collections.synchronizedList(new ArrayList<String>());
 
 	@Override protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -285,8 +286,8 @@ public class VacationInquiryActivity extends AppCompatActivity {
 
 		@Override protected void onPostExecute(String result) {
 			// The year is passed on even when it is null; the info task reads it as params[0].
-			new GetEmployeeVacationInfoTask().execute(result);
 			if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+			new GetEmployeeVacationInfoTask().execute(result);
 		}
 
 	}
