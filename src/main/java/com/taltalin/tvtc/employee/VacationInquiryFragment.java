@@ -108,15 +108,16 @@ public class VacationInquiryFragment extends Fragment {
                     public void date(String day, String month, String year) {
                         // The picker returns strings. Integer.valueOf throws NumberFormatException
                         // on non-numeric text.
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year));
+                        Date pickedFromDate = HijriCalc.fromHijri(Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year));
                         if (toDate != null) {
                             // A start date equal to the end date is accepted; only a later start
                             // is rejected.
-                            if(fromDate.compareTo(toDate) > 0) {
+                            if(pickedFromDate.compareTo(toDate) > 0) {
                                 Toast.makeText(getActivity(), R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
+                        fromDate = pickedFromDate;
                         fromDateSelectTextView.setText(day + "/" + month + "/" + year);
                         // The tag joins the parts with no separator, e.g. "5", "9", "1445" gives
                         // "591445". getVacations sends the tag, not the displayed text.
@@ -138,11 +139,12 @@ public class VacationInquiryFragment extends Fragment {
                             Toast.makeText(getActivity(), R.string.please_select_start_date, Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        toDate = HijriCalc.fromHijri(Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year));
-                        if(fromDate.compareTo(toDate) > 0) {
+                        Date pickedToDate = HijriCalc.fromHijri(Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year));
+                        if(fromDate.compareTo(pickedToDate) > 0) {
                             Toast.makeText(getActivity(), R.string.invalid_date_range, Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        toDate = pickedToDate;
                         toDateSelectTextView.setText(day + "/" + month + "/" + year);
                         toDateSelectTextView.setTag(day+month+year);
                     }
@@ -282,8 +284,10 @@ public class VacationInquiryFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String data) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             new GetEmployeeVacationInfoTask().execute(data);
-            progressDialog.dismiss();
         }
     }
 
@@ -308,12 +312,6 @@ public class VacationInquiryFragment extends Fragment {
             String balanceEmergency = vacationBalanceInfosDto.getBalanceEmergency();
 
             ArrayList<VacationTypeDto> vacationTypes = service.getVacationTypes(employeeNumber, guid);
-            vacationTypeList = vacationTypes;
-
-            // Names are appended in the order of vacationTypeList.
-            for(VacationTypeDto dto: vacationTypeList) {
-                vacationsTypeNameList.add(dto.getVacationType());
-            }
 
             // Uses the year returned by GetEmployeeCurrentYear.
             ArrayList<BalanceTypeDto> balanceTypes = service.getBalanceTypes(yearString[0], employeeNumber, guid);
@@ -333,7 +331,18 @@ public class VacationInquiryFragment extends Fragment {
 
         @Override
         protected void onPostExecute(VacationDto vacationDto) {
-            fillVacationView(vacationDto, VacationInquiryFragment.this.getView());
+            vacationTypeList = vacationDto.vacationTypes;
+
+            // Names are appended in the order of vacationTypeList, replacing any earlier names.
+            vacationsTypeNameList.clear();
+            for(VacationTypeDto dto: vacationTypeList) {
+                vacationsTypeNameList.add(dto.getVacationType());
+            }
+
+            View view = VacationInquiryFragment.this.getView();
+            if (view != null) {
+                fillVacationView(vacationDto, view);
+            }
             progressDialog.dismiss();
         }
     }
