@@ -45,6 +45,14 @@ public class VacationListActivity extends AppCompatActivity{
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Called after super so the slide animation replaces the default finish transition.
