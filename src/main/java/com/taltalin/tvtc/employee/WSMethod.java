@@ -35,6 +35,7 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -332,8 +333,9 @@ public class WSMethod {
 
         /** Posts the complete envelope that BondTerminationDetails builds. */
         public InsertResponse TerminateBondRequest(String body) {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(TIME_OUT);
                 connection.setReadTimeout(TIME_OUT);
                 connection.setDoOutput(true);
@@ -346,12 +348,18 @@ public class WSMethod {
                 SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 org.kxml2.io.KXmlParser parser = new org.kxml2.io.KXmlParser();
                 parser.setFeature(org.xmlpull.v1.XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
-                parser.setInput(connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream(), "UTF-8");
-                envelope.parse(parser);
+                try (InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+                    parser.setInput(in, "UTF-8");
+                    envelope.parse(parser);
+                }
                 return insertResponse(envelope.getResponse());
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
