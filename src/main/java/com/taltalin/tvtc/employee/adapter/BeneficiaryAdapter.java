@@ -88,7 +88,7 @@ public class BeneficiaryAdapter extends ArrayAdapter<EmployeeDto> implements Com
             // mCheckStates. The tag must therefore point at the new position first.
             viewHolder.checkBox.setTag(position);
             viewHolder.checkBox.setChecked(mCheckStates.get(position, true));
-            viewHolder.checkBox.setChecked(true);
+            mCheckStates.put(position, viewHolder.checkBox.isChecked());
             viewHolder.checkBox.setOnCheckedChangeListener(this);
             // A non-focusable checkbox leaves the row itself able to receive list item clicks.
             viewHolder.checkBox.setFocusable(false);
@@ -97,7 +97,7 @@ public class BeneficiaryAdapter extends ArrayAdapter<EmployeeDto> implements Com
 
             viewHolder.checkBox.setTag(position);
             viewHolder.checkBox.setChecked(mCheckStates.get(position, false));
-            viewHolder.checkBox.setChecked(false);
+            mCheckStates.put(position, viewHolder.checkBox.isChecked());
             viewHolder.checkBox.setOnCheckedChangeListener(this);
             viewHolder.checkBox.setFocusable(false);
 
