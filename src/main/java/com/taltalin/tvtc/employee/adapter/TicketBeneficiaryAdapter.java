@@ -108,16 +108,12 @@ public class TicketBeneficiaryAdapter extends ArrayAdapter<Dependents> implement
             // the change under this row's position.
             holder.checkBox.setTag(position);
             holder.checkBox.setChecked(mCheckStates.get(position, true));
-            // This call overrides the line above, so the box always ends up showing
-            // item.isCkecked().
-            holder.checkBox.setChecked(true);
             holder.checkBox.setOnCheckedChangeListener(this);
             // Kept non-focusable so that taps on the row still reach the list.
             holder.checkBox.setFocusable(false);
         } else {
             holder.checkBox.setTag(position);
             holder.checkBox.setChecked(mCheckStates.get(position, false));
-            holder.checkBox.setChecked(false);
             holder.checkBox.setOnCheckedChangeListener(this);
             holder.checkBox.setFocusable(false);
         }
