@@ -73,6 +73,9 @@ public class VacationBalanceListAdapter extends BaseAdapter {
         if (balanceTypeDtoItem.getBalanceTypeExpiryDate() != null && ! balanceTypeDtoItem.getBalanceTypeExpiryDate().isEmpty()) {
             dateTextview.setVisibility(View.VISIBLE);
             dateTextview.setText("انتهاء الصلاحية : " + balanceTypeDtoItem.getBalanceTypeExpiryDate());
+        } else {
+            dateTextview.setText("");
+            dateTextview.setVisibility(View.GONE);
         }
         // Applied after the texts are set, to every view in the row, on every bind including
         // recycled rows.
