@@ -3,7 +3,7 @@ package com.taltalin.tvtc.employee.model;
 /**
  * Country and area codes are ints, while the city code is a String.
  */
-public class CityDto  {
+public class CityDto implements java.io.Serializable {
     /**
      * Fields are package-private, so other classes in this package can read and write them without
      * the accessors.
