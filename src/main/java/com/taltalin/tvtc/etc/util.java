@@ -206,8 +206,7 @@ public class util {
 
     month.setMaxValue(12);
     month.setMinValue(1);
-    // This preselects getMonth() plus one. newDateTime differs from this method only by leaving
-    // out the plus one.
+    // This preselects getMonth() plus one, as getMonth() counts from 0; newDateTime does the same.
     month.setValue(defaultHijri.getMonth() + 1);
     month.setFocusable(true);
     month.setFocusableInTouchMode(true);
@@ -271,7 +270,7 @@ public class util {
 
     month.setMaxValue(12);
     month.setMinValue(1);
-    month.setValue(defaultHijri.getMonth());
+    month.setValue(defaultHijri.getMonth() + 1);
     month.setFocusable(true);
     month.setFocusableInTouchMode(true);
 
@@ -352,8 +351,7 @@ public class util {
 
     // Any failure returns the fallback text above instead of throwing. The bytes are decoded with
     // the platform default charset.
-    try {
-      InputStream inputStream = activity.getResources().openRawResource(fileId);
+    try (InputStream inputStream = activity.getResources().openRawResource(fileId)) {
       byte[] reader = new byte[inputStream.available()];
       inputStream.read(reader);
       newLine = new String(reader);
@@ -364,12 +362,14 @@ public class util {
   }
 
   public static void generateP(View view) {
+    FileOutputStream fos = null;
+    Document document = null;
     try {
       File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "myData.pdf");
       // Each call overwrites myData.pdf at the external storage root.
-      FileOutputStream fos = new FileOutputStream(path);
+      fos = new FileOutputStream(path);
       // Create an A4 document
-      Document document = new Document(PageSize.A4);
+      document = new Document(PageSize.A4);
       // Create a PDF writer that writes the document into the .pdf file
       PdfWriter.getInstance(document, fos);
       document.open();
@@ -377,7 +377,9 @@ public class util {
 
       Canvas canvas = new Canvas(ret);
 
-      view.layout(500, 500, 500, 500);
+      view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+      view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
       view.buildLayer();
       view.draw(canvas);
       view.setDrawingCacheEnabled(true);
@@ -398,6 +400,17 @@ public class util {
       e.printStackTrace();
     } catch (DocumentException e) {
       e.printStackTrace();
+    } finally {
+      try {
+        if (document != null && document.isOpen()) document.close();
+      } catch (RuntimeException e) {
+        e.printStackTrace();
+      }
+      try {
+        if (fos != null) fos.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
 
   }
@@ -528,9 +541,8 @@ public class util {
 
       @Override
       protected String doInBackground(String... params) {
-        // file is set here and read in onPostExecute; AsyncTask makes the background result
-        // visible to the UI thread.
-        file = savePdf(print_document, title);
+        // file is set in onPostExecute, because savePdf draws the WebView and must run on the UI
+        // thread.
 
 
         return null;
@@ -546,6 +558,7 @@ public class util {
 
       @Override
       protected void onPostExecute(String result) {
+        file = savePdf(print_document, title);
         progress.dismiss();
         Uri uri = Uri.fromFile(file);
 
