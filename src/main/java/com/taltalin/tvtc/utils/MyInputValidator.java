@@ -13,7 +13,7 @@ public class MyInputValidator {
      * 7 becomes 14, which adds 1 + 4 = 5.
      */
     public static boolean validateIdentityNumber(String id_nbr) {
-        boolean isNumber = is_numeric(id_nbr);
+        boolean isNumber = is_numeric(id_nbr) && TextUtils.isDigitsOnly(id_nbr);
         boolean result = false;
         if (isNumber && id_nbr.length() == 10) {
 
@@ -51,7 +51,7 @@ public class MyInputValidator {
     public static boolean validateMobileNumber(String phone) {
         if (phone != null && !TextUtils.isEmpty(phone)) {
             // Exactly ten characters with a leading 0, for example 05XXXXXXXX.
-            return is_numeric(phone) && phone.length() == 10 && phone.startsWith("0");
+            return is_numeric(phone) && TextUtils.isDigitsOnly(phone) && phone.length() == 10 && phone.startsWith("0");
         }
         return false;
     }
