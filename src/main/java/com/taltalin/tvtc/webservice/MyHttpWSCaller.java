@@ -134,6 +134,7 @@ public class MyHttpWSCaller {
                 nc = null;
             } catch (IOException e) {
                 Log.e("JSON Parser", "IO error " + e.toString());
+                nc.disconnect();
                 nc = null;
             }
         }
@@ -156,6 +157,7 @@ public class MyHttpWSCaller {
                 nc = null;
             } catch (IOException e) {
                 Log.e("JSON Parser", "IO error " + e.toString());
+                nc.disconnect();
                 nc = null;
             }
         }
@@ -179,6 +181,7 @@ public class MyHttpWSCaller {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("JSON Parser", "IO error " + e.toString());
+                nc.disconnect();
                 nc = null;
             }
         }
