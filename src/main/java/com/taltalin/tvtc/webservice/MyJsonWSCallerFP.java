@@ -266,6 +266,7 @@ public class MyJsonWSCallerFP {
             name = new File(name).getName();
         }
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File output;
         // An empty newDirName writes straight into the files directory.
@@ -283,9 +284,8 @@ public class MyJsonWSCallerFP {
             output = new File(context.getFilesDir() + "/" + name);
         }
 
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(output);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             int bufferSize = 1024;
             final byte[] buffers = new byte[bufferSize];
@@ -294,8 +294,7 @@ public class MyJsonWSCallerFP {
                 outputStream.write(buffers, 0, read);
             }
 
-            inputStream.close();
-            outputStream.close();
+
 
         } catch (Exception e) {
 
