@@ -226,6 +226,7 @@ public class MyJsonWSCallerVacation {
             Request request = new Request.Builder()
                     .url(MyJsonWSConstants.ATTACH_FILE_URL)
                     .header("Accept", "application/json")
+                    .header("AuthorizedToken", access_token)
                     .post(requestBody)
                     .build();
 
