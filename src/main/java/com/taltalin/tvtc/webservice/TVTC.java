@@ -31,7 +31,7 @@ public class TVTC {
 	public final static String NAMESPACE = "http://serv.portal.example/webservice/";
 	public final static String URL = "https://serv.portal.example/webservice/TVTCPortalRequest.asmx?WSDL";
 	private HttpsTransportSE androidHttpTransport;
-	public final static String METHOD_USER_ACCOUNT_AUTH = "UserAccountAuthentication ";
+	public final static String METHOD_USER_ACCOUNT_AUTH = "UserAccountAuthentication";
 	public final static String ACTION_USER_ACCOUNT_AUTH = WEBSERVICE_BASE + "UserAccountAuthentication";
 	public final static String METHOD_ACCOUNT_AUTH = "UserAccountAuthentication";
 	public final static String ACTION_ACCOUNT_AUTH =  "http://serv.portal.example/webservice/UserAccountAuthentication";
@@ -126,7 +126,7 @@ public class TVTC {
 			// The SOAPAction header and the request's method name must refer to the same
 			// operation.
 			androidHttpTransport.call(ACTION_CONTRACT_DATA_LEAVE_REQUEST, envelope);
-			SoapObject result = (SoapObject)envelope.bodyIn;
+			Object result = envelope.bodyIn;
 			System.out.println("Result "+result.toString());
 		} catch (HttpResponseException e) {
 			e.printStackTrace();
@@ -152,7 +152,7 @@ public class TVTC {
 
 		try {
 			androidHttpTransport.call(ACTION_USER_ACCOUNT_AUTH, envelope);
-			SoapObject result = (SoapObject)envelope.bodyIn;
+			Object result = envelope.bodyIn;
 			System.out.println("Result "+result.toString());
 		} catch (HttpResponseException e) {
 			e.printStackTrace();
