@@ -28,13 +28,13 @@ public class RequestInfo {
             // Each field is read by a fixed property key. A changed key on the service side
             // changes what lands in that field here.
             employeeNumber = soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            endDate = soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            execuseCodeIn =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            execuseCodeOut =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            execuseDescription =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            execuseSerial =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            monthExecuseSerial =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
-            notes =  soapObject.getPrimitivePropertyAsString("EmployeeNumber");
+            endDate = soapObject.getPrimitivePropertyAsString("EndDate");
+            execuseCodeIn =  soapObject.getPrimitivePropertyAsString("ExecuseCodeIn");
+            execuseCodeOut =  soapObject.getPrimitivePropertyAsString("ExecuseCodeOut");
+            execuseDescription =  soapObject.getPrimitivePropertyAsString("ExecuseDescription");
+            execuseSerial =  soapObject.getPrimitivePropertyAsString("ExecuseSerial");
+            monthExecuseSerial =  soapObject.getPrimitivePropertyAsString("MonthExecuseSerial");
+            notes =  soapObject.getPrimitivePropertyAsString("Notes");
             // timeIn and timeOut are read from their own keys, "TimeIn" and "TimeOut".
             timeIn =  soapObject.getPrimitivePropertyAsString("TimeIn");
             timeOut =  soapObject.getPrimitivePropertyAsString("TimeOut");
