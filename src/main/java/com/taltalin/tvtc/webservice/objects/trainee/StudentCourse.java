@@ -68,7 +68,7 @@ public class StudentCourse implements KvmSerializable{
 				// of giving 0.0.
 				aCC_AVRk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				aCC_AVRk__BackingField = (Double) property;
+				aCC_AVRk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_ACC_RESULT_x003E_k__BackingField")){
@@ -108,7 +108,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				cOURSE_UNITSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				cOURSE_UNITSk__BackingField = (Double) property;
+				cOURSE_UNITSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_ENG_COURSE_CODE_x003E_k__BackingField")){
@@ -132,7 +132,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				gRADEVALUEk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				gRADEVALUEk__BackingField = (Double) property;
+				gRADEVALUEk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_POINTS_x003E_k__BackingField")){
@@ -140,7 +140,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				pOINTSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				pOINTSk__BackingField = (Double) property;
+				pOINTSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_RESULT_x003E_k__BackingField")){
@@ -156,7 +156,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				sEM_AVRk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				sEM_AVRk__BackingField = (Double) property;
+				sEM_AVRk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_SEM_PASS_UNITS_x003E_k__BackingField")){
@@ -164,7 +164,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				sEM_PASS_UNITSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				sEM_PASS_UNITSk__BackingField = (Double) property;
+				sEM_PASS_UNITSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_SEM_POINTS_x003E_k__BackingField")){
@@ -172,7 +172,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				sEM_POINTSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				sEM_POINTSk__BackingField = (Double) property;
+				sEM_POINTSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_SEM_UNITS_x003E_k__BackingField")){
@@ -180,7 +180,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				sEM_UNITSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				sEM_UNITSk__BackingField = (Double) property;
+				sEM_UNITSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_SESSION_GRADE_CODE_x003E_k__BackingField")){
@@ -196,7 +196,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				tOT_PASS_UNITSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				tOT_PASS_UNITSk__BackingField = (Double) property;
+				tOT_PASS_UNITSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_TOT_POINTS_x003E_k__BackingField")){
@@ -204,7 +204,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				tOT_POINTSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				tOT_POINTSk__BackingField = (Double) property;
+				tOT_POINTSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_TOT_UNITS_x003E_k__BackingField")){
@@ -212,7 +212,7 @@ public class StudentCourse implements KvmSerializable{
 			if ((property!=null) && (property.getClass().equals(SoapPrimitive.class))) {
 				tOT_UNITSk__BackingField = Double.parseDouble(((SoapPrimitive)property).toString());
 			} else if (property != null && property instanceof Number) {
-				tOT_UNITSk__BackingField = (Double) property;
+				tOT_UNITSk__BackingField = ((Number) property).doubleValue();
 			}
 		}
 		if(so.hasProperty("_x003C_YEAR_SEM_x003E_k__BackingField")){
