@@ -139,18 +139,17 @@ public class TraineeInfo {
 
 	public void AuthinticateUserAsync( final String studentUserName, final String password, final List<HeaderProperty> Headers) throws Exception
 	{
-		final AsyncTask<Void, Void, Void> task =  new AsyncTask<Void, Void, Void>(){
+		final AsyncTask<Void, Void, TraineeAuthRespone> task =  new AsyncTask<Void, Void, TraineeAuthRespone>(){
 			@Override
 			protected void onPreExecute() {
 				eventHandler.Wsdl2CodeStartedRequest();
 			}
 			@Override
-			protected Void doInBackground(Void... params)  {
-				AuthinticateUser( studentUserName, password, Headers);
-				return null;
+			protected TraineeAuthRespone doInBackground(Void... params)  {
+				return AuthinticateUser( studentUserName, password, Headers);
 			}
 			@Override
-			protected void onPostExecute(Void response) {
+			protected void onPostExecute(TraineeAuthRespone response) {
 				eventHandler.Wsdl2CodeEndedRequest();
 				if( response != null)
 					eventHandler.Wsdl2CodeFinished("AuthinticateUser", response);
@@ -922,18 +921,17 @@ public class TraineeInfo {
 
 	public void ChangePasswordAsync( final String userName, final String oldPassword, final String password, final List<HeaderProperty> Headers) throws Exception
 	{
-		final AsyncTask<Void, Void, Void> task =  new AsyncTask<Void, Void, Void>(){
+		final AsyncTask<Void, Void, ChangePasswordResponse> task =  new AsyncTask<Void, Void, ChangePasswordResponse>(){
 			@Override
 			protected void onPreExecute() {
 				eventHandler.Wsdl2CodeStartedRequest();
 			}
 			@Override
-			protected Void doInBackground(Void... params)  {
-				ChangePassword( userName, oldPassword, password, Headers);
-				return null;
+			protected ChangePasswordResponse doInBackground(Void... params)  {
+				return ChangePassword( userName, oldPassword, password, Headers);
 			}
 			@Override
-			protected void onPostExecute(Void response) {
+			protected void onPostExecute(ChangePasswordResponse response) {
 				eventHandler.Wsdl2CodeEndedRequest();
 				if( response != null)
 					eventHandler.Wsdl2CodeFinished("ChangePassword", response);
