@@ -460,14 +460,14 @@ public class LoginFPActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(FPStatusResponse response12) {
+        protected void onPostExecute(FPStatusResponse response) {
             loginButton.setEnabled(true);
             progressBar.setVisibility(View.INVISIBLE);
             emailField.setEnabled(true);
             passwordField.setEnabled(true);
-            if (response12 != null) {
+            if (response != null) {
 
-                if (response12.getSTATUS().equals("VALID CREDENTIALS")) {
+                if (response.getSTATUS().equals("VALID CREDENTIALS")) {
                     SettingsUtil.setValue(LoginFPActivity.this, "real_username", username);
                     SettingsUtil.setValue(LoginFPActivity.this, "username", username);
                     try {
@@ -478,13 +478,13 @@ public class LoginFPActivity extends AppCompatActivity {
                     Intent i = new Intent(LoginFPActivity.this, FingerPrintActivity.class);
                     startActivity(i);
                     finish();
-                } else if (response12.getSTATUS().equals("INVALID CREDENTIALS")) {
+                } else if (response.getSTATUS().equals("INVALID CREDENTIALS")) {
                     util.displayMessage(LoginFPActivity.this, "يوجد خطأ في اسم المستخدم أو كلمة المرور");
 
-                } else if (response12.getSTATUS().equals("ENCODING ERROR") || response12.getSTATUS().equals("OUT OF SERVICE") || response12.getSTATUS().equals("INVALID JSON FORMAT") || response12.getSTATUS().equals("DISABLED BY RAQABAH")) {
+                } else if (response.getSTATUS().equals("ENCODING ERROR") || response.getSTATUS().equals("OUT OF SERVICE") || response.getSTATUS().equals("INVALID JSON FORMAT") || response.getSTATUS().equals("DISABLED BY RAQABAH")) {
                     util.displayMessage(LoginFPActivity.this, "حدث خطأ يرجى المحاولة مرة أخرى");
 
-                } else if (response12.getSTATUS().equals("SYSTEM LOCKED")) {
+                } else if (response.getSTATUS().equals("SYSTEM LOCKED")) {
                     util.displayMessage(LoginFPActivity.this, "نظام بصمتي معطل بالوقت الحالي");
 
                 } else {

@@ -308,18 +308,18 @@ public class CommenceRequest extends AppCompatActivity
                 util.dateTime(CommenceRequest.this, new util.DateListener()
                 {
                     @Override
-                    public void date(String Day, String Month, String Year)
+                    public void date(String year, String month, String day)
                     {
                         // Integer.valueOf throws NumberFormatException if the picker returns a
                         // non-numeric part. fromDate holds the Gregorian Date for the chosen Hijri
                         // day.
-                        fromDate = HijriCalc.fromHijri(Integer.valueOf(Day), Integer.valueOf(Month), Integer.valueOf(Year));
-                        TV_CommenceDate.setText(Day + "/" + Month + "/" + Year);
+                        fromDate = HijriCalc.fromHijri(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                        TV_CommenceDate.setText(year + "/" + month + "/" + day);
 
-                        // CommenceDate joins the parts with no separator, so Day "05", Month "03",
-                        // Year "1445" gives "05031445", while the label shows "05/03/1445". The
-                        // submit check only tests that this is non-empty.
-                        CommenceDate = Day + Month + Year;
+                        // CommenceDate joins the parts with no separator, so 1445, "03", "05" gives
+                        // "14450305", while the label shows "1445/03/05". The submit check only
+                        // tests that this is non-empty.
+                        CommenceDate = year + month + day;
                     }
                 });
             }
@@ -399,14 +399,14 @@ public class CommenceRequest extends AppCompatActivity
         }
 
         @Override
-        protected void onPostExecute(List<CommenceDetailsDto> List)
+        protected void onPostExecute(List<CommenceDetailsDto> details)
         {
             // A null result means the fetch failed or returned nothing. An empty list means there
             // is nothing that requires a commence request.
-            if (List == null)
+            if (details == null)
             {
                 Toast.makeText(CommenceRequest.this, "لا توجد بيانات", Toast.LENGTH_SHORT).show();
-            } else if (List.size() == 0)
+            } else if (details.size() == 0)
             {
                 Toast.makeText(CommenceRequest.this, "عفوا ، لا توجد أسباب تستدعى القيام بتقديم طلب مباشرة", Toast.LENGTH_SHORT).show();
             }
@@ -445,12 +445,12 @@ public class CommenceRequest extends AppCompatActivity
         }
 
         @Override
-        protected void onPostExecute(List<EmpCommenceDetails> List)
+        protected void onPostExecute(List<EmpCommenceDetails> details)
         {
-            if (List == null)
+            if (details == null)
             {
                 Toast.makeText(CommenceRequest.this, "لا توجد بيانات", Toast.LENGTH_SHORT).show();
-            } else if (List.size() == 0)
+            } else if (details.size() == 0)
             {
                 Toast.makeText(CommenceRequest.this, "عفوا ، لا توجد أسباب تستدعى القيام بتقديم طلب مباشرة", Toast.LENGTH_SHORT).show();
             }

@@ -191,16 +191,16 @@ public class MyAccountFragment extends Fragment {
         }
 
         @Override
-        public void onPostExecute(NotificationAddUserResponse aBoolean) {
-            if (aBoolean != null && !aBoolean.equals("")){
-                if (aBoolean.getStatus()) {
+        public void onPostExecute(NotificationAddUserResponse response) {
+            if (response != null && !response.equals("")){
+                if (response.getStatus()) {
                     // The flag is stored before subscribing. subscribeToTopic completes
                     // asynchronously, so the flag does not confirm that each subscription
                     // finished.
-                    if (aBoolean.getTopics().size() != 0) {
+                    if (response.getTopics().size() != 0) {
                         SettingsUtil.setBooleanValue(context,"isSubscribed",true);
-                        for (int i = 0; i < aBoolean.getTopics().size(); i++) {
-                            FirebaseMessaging.getInstance().subscribeToTopic(aBoolean.getTopics().get(i));
+                        for (int i = 0; i < response.getTopics().size(); i++) {
+                            FirebaseMessaging.getInstance().subscribeToTopic(response.getTopics().get(i));
                             Log.e("firebase subscrption ", "= done");
                         }
                     }

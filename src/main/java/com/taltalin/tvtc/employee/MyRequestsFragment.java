@@ -205,21 +205,21 @@ public class MyRequestsFragment  extends Fragment {
         protected void onPreExecute() {}
 
         @Override
-        protected void onPostExecute(List<EmployeeRequestDto> aBoolean) {
+        protected void onPostExecute(List<EmployeeRequestDto> requests) {
 
             // The spinner is hidden for every outcome before the result is inspected.
             view.findViewById(R.id.SpinnerGroupView).setVisibility(View.GONE);
-            if (aBoolean!=null){
+            if (requests!=null){
 
 
                 // Only a non-empty list reveals the detail group. An empty list leaves it in its
                 // layout state.
-                if(!aBoolean.isEmpty() && aBoolean.size() > 0){
+                if(!requests.isEmpty() && requests.size() > 0){
 
                     view.findViewById(R.id.FollowupReqDetailGroupView).setVisibility(View.VISIBLE);
                     finalApproveCounter = 0; newReqCounter = 0; onProgressCounter = 0; rejectedReqCounter = 0;
 
-                    for (EmployeeRequestDto request : aBoolean){
+                    for (EmployeeRequestDto request : requests){
                         // Statuses are matched exactly against the server's Arabic labels. Any
                         // other status is counted in none of the four, and a null status throws.
                         switch (request.getRequestStatus()){

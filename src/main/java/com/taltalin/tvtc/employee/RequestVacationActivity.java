@@ -392,7 +392,7 @@ public class RequestVacationActivity extends AppCompatActivity {
         }
 
         @Override
-        protected InsertResponse doInBackground(InsertVacationDto... requestLateAttedance) {
+        protected InsertResponse doInBackground(InsertVacationDto... insertVacationDtos) {
             String TOKEN = SettingsUtil.getValue(RequestVacationActivity.this, "employee_key", "");
             String DepartmentId = SettingsUtil.getValue(RequestVacationActivity.this, "department_id", "");
             String sectionId = SettingsUtil.getValue(RequestVacationActivity.this, "section_id", "");
@@ -403,7 +403,7 @@ public class RequestVacationActivity extends AppCompatActivity {
 
             // Session values from settings are filled into the request here, on the background
             // thread, just before it is sent.
-            InsertVacationDto dto = requestLateAttedance[0];
+            InsertVacationDto dto = insertVacationDtos[0];
             dto.SectionId = sectionId;
             dto.DepartmentID = DepartmentId;
             dto.EmployeeKey = TOKEN;
