@@ -153,7 +153,7 @@ public class ApproveRequestsActivity extends AppCompatActivity {
         if (util.isNetworkAvailable(this)) {
             new ApproveRequestsActivity.GetRequestDetails().execute(requestNumber);
         } else {
-            Toast.makeText(this, "عفوا.. لا يوجد اتصال", 1).show();
+            Toast.makeText(this, "عفوا.. لا يوجد اتصال", Toast.LENGTH_LONG).show();
             // As in ApproveRequest below, this activity is finished so it does not stay on the
             // back stack behind the main screen.
             startActivity(new Intent(this, MainNavActivity.class));
@@ -171,7 +171,7 @@ public class ApproveRequestsActivity extends AppCompatActivity {
         if (util.isNetworkAvailable(this)) {
             new ApproveRequestsActivity.GetApproval(this).execute();
         } else {
-            Toast.makeText(this, "عفوا.. لا يوجد اتصال", 1).show();
+            Toast.makeText(this, "عفوا.. لا يوجد اتصال", Toast.LENGTH_LONG).show();
             startActivity(new Intent(this, MainNavActivity.class));
             finish();
         }

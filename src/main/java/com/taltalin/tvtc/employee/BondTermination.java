@@ -79,7 +79,7 @@ public class BondTermination extends AppCompatActivity{
 		if (util.isNetworkAvailable(BondTermination.this)) {
 			new GetBondsTask().execute();
 		}else {
-			Toast.makeText(BondTermination.this, "عفوا.. لا يوجد اتصال", 1).show();
+			Toast.makeText(BondTermination.this, "عفوا.. لا يوجد اتصال", Toast.LENGTH_LONG).show();
 			startActivity(new Intent(BondTermination.this , EmployeeMainActivity.class));
 		}
 	}
@@ -121,13 +121,13 @@ public class BondTermination extends AppCompatActivity{
 			// An empty list only shows a message. A null result leaves the list as it was and
 			// shows an error message.
 			if (result != null && result.size() == 0) {
-				Toast.makeText(BondTermination.this, "لا توجد مهمات", 0).show();
+				Toast.makeText(BondTermination.this, "لا توجد مهمات", Toast.LENGTH_SHORT).show();
 			}else {
 				if (result != null) {
 					adapter.setData(result);
-					Toast.makeText(BondTermination.this, "اضغط على المهمة للتفاصيل", 0).show();
+					Toast.makeText(BondTermination.this, "اضغط على المهمة للتفاصيل", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(BondTermination.this, "عفوا.. حدث خطأ، حاول مرة أخرى", 1).show();
+					Toast.makeText(BondTermination.this, "عفوا.. حدث خطأ، حاول مرة أخرى", Toast.LENGTH_LONG).show();
 				}
 			}
 

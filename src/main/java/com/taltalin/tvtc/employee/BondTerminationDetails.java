@@ -83,7 +83,7 @@ public class BondTerminationDetails extends AppCompatActivity{
 	private void ApproveRequest() {
 		if (util.isNetworkAvailable(this))
 		new TerminateBond().execute();
-		else Toast.makeText(this, "عفوا.. لا يوجد اتصال", 1).show();
+		else Toast.makeText(this, "عفوا.. لا يوجد اتصال", Toast.LENGTH_LONG).show();
 	}
 	
 	
@@ -162,7 +162,7 @@ public class BondTerminationDetails extends AppCompatActivity{
 				if (result.InsertResult.equals("false")) {
 					util.displayMessage(BondTerminationDetails.this, result.message);
 				} else {
-					Toast.makeText(BondTerminationDetails.this, "تم التنفيذ بنجاح", 1).show();
+					Toast.makeText(BondTerminationDetails.this, "تم التنفيذ بنجاح", Toast.LENGTH_LONG).show();
 					Intent intent = null;
 					// On success this opens OtherEmployeeRequests without finishing this screen.
 					intent = new Intent(BondTerminationDetails.this, OtherEmployeeRequests.class);

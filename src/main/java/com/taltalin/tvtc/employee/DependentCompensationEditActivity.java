@@ -279,7 +279,7 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
             });
         } else {
             // 1 is the value of Toast.LENGTH_LONG.
-            Toast.makeText(this, "عفوا.. لا يوجد اتصال", 1).show();
+            Toast.makeText(this, "عفوا.. لا يوجد اتصال", Toast.LENGTH_LONG).show();
             // Opens the list without a bundle, so its position stays -1 and no entry is replaced.
             Intent in = new Intent(this, DependetnsListActivity.class);
             in.putExtra("Flag", "Compensation");
