@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -126,11 +125,7 @@ public class AttendanceTest {
         Screens.pickItem(excuse, R.id.toHourViewGroup, 14);
         Screens.pickItem(excuse, R.id.toMinuteViewGroup, 0);
         ((EditText) excuse.findViewById(R.id.reasonEditText)).setText("موعد في المستشفى");
-        ShadowAlertDialog.reset();
-        excuse.sendRequest(null);
-        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String message = Screens.messageAfter(() -> excuse.sendRequest(null));
         assertTrue(message, message.startsWith(excuse.getString(R.string.request_number)));
     }
 }

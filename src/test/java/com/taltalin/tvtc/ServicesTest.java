@@ -3,7 +3,6 @@ package com.taltalin.tvtc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import com.taltalin.tvtc.employee.SearchResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,11 +83,8 @@ public class ServicesTest {
         list.performItemClick(null, 0, 0);
         BondTerminationDetails details = Screens.next(bonds, BondTerminationDetails.class);
 
-        ShadowAlertDialog.reset();
-        details.findViewById(R.id.BTN_insert_termination).performClick();
-        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        assertEquals("يرجى كتابة سبب إنهاء السند", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("يرجى كتابة سبب إنهاء السند",
+                Screens.messageAfter(() -> details.findViewById(R.id.BTN_insert_termination).performClick()));
 
         ((EditText) details.findViewById(R.id.Ed_Termination_Reasons)).setText("انتهاء المهمة مبكرًا");
         details.findViewById(R.id.BTN_insert_termination).performClick();

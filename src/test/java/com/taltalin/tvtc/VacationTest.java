@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -76,11 +75,7 @@ public class VacationTest {
         assertEquals("14480712", form.findViewById(R.id.endDateSelectTextView).getTag());
 
         ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
-        ShadowAlertDialog.reset();
-        form.sendRequest(null);
-        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String message = Screens.messageAfter(() -> form.sendRequest(null));
         assertTrue(message, message.startsWith(form.getString(R.string.request_number)));
 
         // The inquiry's search finds it, with the typed duration.
@@ -110,11 +105,7 @@ public class VacationTest {
         waitForWork();
         assertEquals("14480904", form.findViewById(R.id.endDateSelectTextView).getTag());
         ((EditText) form.findViewById(R.id.requestEditText)).setText("إجازة عائلية");
-        ShadowAlertDialog.reset();
-        form.sendRequest(null);
-        Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String message = Screens.messageAfter(() -> form.sendRequest(null));
         assertTrue(message, message.startsWith(form.getString(R.string.request_number)));
     }
 
