@@ -390,6 +390,34 @@ public class QRCodeReaderActivity extends AppCompatActivity implements
 	}
 	
 	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// The prompt pauses this screen but keeps its surface, so surfaceCreated does not come
+		// again. The camera that onResume rebuilds is started once the screen has resumed.
+		if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
+				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			surfaceView.post(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						cameraSource.start(surfaceView.getHolder());
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+			});
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		// Paired with the rebuild in onResume. Any use of cameraSource after this needs a new

@@ -69,7 +69,7 @@ public class RequestsTest {
                 && "2".equals(((TextView) main.findViewById(R.id.tv_finalApprove)).getText().toString()));
 
         main.findViewById(R.id.followUpGroupView).performClick();
-        EmployeeRequestActivity mine = Screens.next(main, EmployeeRequestActivity.class);
+        EmployeeRequestActivity mine = Screens.turnedWhileLoading(main, EmployeeRequestActivity.class);
         ListView list = mine.findViewById(R.id.listview_attendance);
         Screens.waitFor(() -> list.getAdapter() != null && status(list.getAdapter(), "4101") != null);
         assertEquals("قبول نهائي", status(list.getAdapter(), "4101"));
@@ -83,7 +83,7 @@ public class RequestsTest {
         requestsTab(manager);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         manager.findViewById(R.id.employeeApproveRequestsGroupView).performClick();
-        OtherEmployeeRequests waiting = Screens.next(manager, OtherEmployeeRequests.class);
+        OtherEmployeeRequests waiting = Screens.turnedWhileLoading(manager, OtherEmployeeRequests.class);
         ListView list = waiting.findViewById(R.id.RequestList);
         Screens.waitFor(() -> list.getAdapter() != null && status(list.getAdapter(), "4102") != null);
 

@@ -68,7 +68,7 @@ public class TicketTest {
         DependetnsListActivity passengers = Screens.next(request, DependetnsListActivity.class);
         ListView list = passengers.findViewById(R.id.dependents_ChoosenBen);
         list.getAdapter().getView(row, null, list).findViewById(R.id.edit_dependents).performClick();
-        return Screens.next(passengers, edit);
+        return Screens.turnedWhileLoading(passengers, edit);
     }
 
     /** Accepts the edit, for all passengers or this one, and goes back to the passenger list. */
@@ -104,7 +104,7 @@ public class TicketTest {
     /** The ticket orders the status list shows for a status, newest last. */
     private static ListView ticketsWithStatus(EmployeeMainActivity services, int status) {
         services.findViewById(R.id.TicketDetailsGroupView).performClick();
-        TicketDataDetails tickets = Screens.next(services, TicketDataDetails.class);
+        TicketDataDetails tickets = Screens.turnedWhileLoading(services, TicketDataDetails.class);
         ListView list = tickets.findViewById(R.id.TicketsDetailsList);
         Screens.waitFor(() -> list.getAdapter().getCount() > 0);
         pickLoaded(tickets, R.id.TicketStatus, status);

@@ -69,6 +69,7 @@ public class AttendanceFragment extends Fragment {
     }
 
     private void init(View view){
+        setHasOptionsMenu(true);
 
         // Registering against the view lifecycle removes the callback when this view is destroyed,
         // so it cannot outlive the view.
@@ -234,6 +235,14 @@ public class AttendanceFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
@@ -260,6 +269,10 @@ public class AttendanceFragment extends Fragment {
      * dialog and list updates run on it.
      */
     class GetAttendanceResultTask extends AsyncTask<Void, Void, List<AttendanceDTO>> {
+        // Read when the task is made, as the fragment may be detached before the worker runs. An
+        // empty string is the fallback when a key has no stored value.
+        private final String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
+        private final String employeeNumber = SettingsUtil.getValue(getActivity(), "employeeNo", "");
 
         @Override
         protected void onPreExecute() {
@@ -272,11 +285,6 @@ public class AttendanceFragment extends Fragment {
         protected List<AttendanceDTO> doInBackground(Void... params) {
 
 
-            // An empty string is the fallback when a key has no stored value.
-            String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
-            String employeeNumber = SettingsUtil.getValue(getActivity(), "employeeNo", "");
-
-
             MyJsonWSCallerAttendance myJsonWSCallerAttendance = new MyJsonWSCallerAttendance();
 
             return  myJsonWSCallerAttendance.getEmployeeAttendance(selectedStartDate, selectedEndDate, employeeNumber,employeeKey);
@@ -285,6 +293,9 @@ public class AttendanceFragment extends Fragment {
 
         @Override
         protected void onPostExecute(List<AttendanceDTO> attendanceSheetDTOS) {
+            if (!isAdded()) {
+                return;
+            }
             progressDialog.dismiss();
             // The header is refreshed only after a reply, so it always matches the range actually
             // requested.

@@ -48,6 +48,7 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
     Dependents dependent = new Dependents();
     int position = -1;
     private ProgressDialog progressDialog;
+    private boolean destroyed;
     Bundle mBundle = null;
 
     @Override
@@ -288,6 +289,15 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void onBackPressed() {
         super.onBackPressed();
         // Called after super so the slide animation applies to the finish that super starts.
@@ -295,8 +305,8 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads carriers off the UI thread. onPostExecute then starts GetCitiesTask, so the two loads
-     * and their progress dialogs run one after the other.
+     * Loads carriers off the UI thread. onPostExecute then starts GetCitiesTask unless the screen
+     * is destroyed, so the two loads and their progress dialogs run one after the other.
      */
     class GetCarriers extends AsyncTask<Void, Void, Void> {
         protected void onPreExecute() {
@@ -314,6 +324,9 @@ public class DependentCompensationEditActivity extends AppCompatActivity {
         }
 
         protected void onPostExecute(Void result) {
+            if (destroyed) {
+                return;
+            }
             progressDialog.dismiss();
             GetCitiesTask gtEven = new GetCitiesTask();
             gtEven.execute();

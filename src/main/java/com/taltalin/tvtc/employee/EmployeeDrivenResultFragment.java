@@ -58,6 +58,14 @@ public class EmployeeDrivenResultFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Up leaves the whole activity rather than popping the fragment back stack.
         if (item.getItemId() == android.R.id.home) {
@@ -156,6 +164,9 @@ public class EmployeeDrivenResultFragment extends Fragment {
     class GetEmployeeDrivenTask extends AsyncTask<Void, Void, List<DrivenDTO>> {
         private int numberOfMonths = 0;
         EmployeeDrivenRequestDto searchRequest;
+        // Read when the task is made, as the fragment may be detached before the worker runs.
+        private final String emp_no   = SettingsUtil.getValue(getActivity(), "employeeNo", "");
+        private final String emp_key  = SettingsUtil.getValue(getActivity(), "employee_key", "");
         public GetEmployeeDrivenTask(EmployeeDrivenRequestDto searchRequest, int numberOfMonths) {
             this.searchRequest = searchRequest;
             this.numberOfMonths = numberOfMonths;
@@ -168,9 +179,6 @@ public class EmployeeDrivenResultFragment extends Fragment {
 
         @Override
         protected List<DrivenDTO> doInBackground(Void... voids) {
-            String emp_no   = SettingsUtil.getValue(getActivity(), "employeeNo", "");
-            String emp_key  = SettingsUtil.getValue(getActivity(), "employee_key", "");
-
             String status      = searchRequest.status ;
             String description = searchRequest.desc;
             String month   = searchRequest.month;
@@ -182,6 +190,10 @@ public class EmployeeDrivenResultFragment extends Fragment {
 
         @Override
         protected void onPostExecute(List<DrivenDTO> listResponse) {
+            // A detached fragment ends the chain here.
+            if (!isAdded()) {
+                return;
+            }
             // This month counts as done before deciding whether to chain another request.
             numberOfMonths--;
             // A null response adds nothing but does not stop the chain. An empty list shows a

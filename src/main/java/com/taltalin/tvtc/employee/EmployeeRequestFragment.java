@@ -60,6 +60,14 @@ public class EmployeeRequestFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -164,6 +172,10 @@ public class EmployeeRequestFragment extends Fragment {
     }
 
     class GetRequestTypeTask extends AsyncTask<Void, Void, List<EmployeeRequestDto>> {
+        // Read when the task is made, as the fragment may be detached before the worker reads it.
+        // Defaults to an empty string when no key is stored.
+        private final String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
+
         @Override
         protected void onPreExecute() {
             progressDialog = ProgressDialog.show(getActivity(), "", getActivity().getString(R.string.pleaseWait), true);
@@ -183,9 +195,6 @@ public class EmployeeRequestFragment extends Fragment {
             // May be null. It is only read through positions from requestTypeAsString.
             requestTypeList = requestType;
 
-            // Defaults to an empty string when no key is stored.
-            String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
-
             // Sends an empty type, while GetEmployeeRequestTask sends the chosen type as a decimal
             // string.
             return new WSMethod().new EmployeeRequest().getEmployeeRequests(employeeKey, "", "true");
@@ -193,6 +202,9 @@ public class EmployeeRequestFragment extends Fragment {
 
         @Override
         protected void onPostExecute(List<EmployeeRequestDto> employeeRequestDtos) {
+            if (!isAdded()) {
+                return;
+            }
             // A null result keeps the previous rows. An empty list clears them and shows a notice.
             if (employeeRequestDtos != null) {
                 adapter.setData(employeeRequestDtos);
@@ -204,6 +216,8 @@ public class EmployeeRequestFragment extends Fragment {
     }
 
     class GetEmployeeRequestTask extends AsyncTask<Integer, Void, List<EmployeeRequestDto>> {
+        private final String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
+
         @Override
         protected void onPreExecute() {
             progressDialog = ProgressDialog.show(getActivity(), "", getActivity().getString(R.string.pleaseWait), true);
@@ -212,7 +226,6 @@ public class EmployeeRequestFragment extends Fragment {
         @Override
         protected List<EmployeeRequestDto> doInBackground(Integer... integers) {
 
-            String employeeKey = SettingsUtil.getValue(getActivity(), "employee_key", "");
             // The type is sent as its decimal text. For example, 5 becomes "5".
             String requestType = String.valueOf(integers[0]);
 
@@ -221,6 +234,9 @@ public class EmployeeRequestFragment extends Fragment {
 
         @Override
         protected void onPostExecute(List<EmployeeRequestDto> employeeRequestDtos) {
+            if (!isAdded()) {
+                return;
+            }
             // Same handling as the first load: null keeps the current rows, and empty clears them
             // with a notice.
             if (employeeRequestDtos != null) {

@@ -55,6 +55,14 @@ public class VacationListFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -66,6 +74,7 @@ public class VacationListFragment extends Fragment {
 
     private void init(View view) {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setHasOptionsMenu(true);
 
         listView = (ListView) view.findViewById(R.id.listview_attendance);
         adapter = new VacationAdapter(getActivity(), R.layout.item_vacation_details, new ArrayList<VacationDetailDto>());
@@ -96,6 +105,11 @@ public class VacationListFragment extends Fragment {
 
 
     class GetVacationDetailsTask extends AsyncTask<VacationDetailsRequestDto, Void, List<VacationDetailDto>> {
+        // Read when the task is made, as the fragment may be detached before the worker runs.
+        // Missing settings give empty strings, which are sent to the service as they are.
+        private final String employeeNo = SettingsUtil.getValue(getActivity(), "employeeNo", "");
+        private final String guid = SettingsUtil.getValue(getActivity(), "employee_key", "");
+
         @Override
         protected void onPreExecute() {
             // Runs on the main thread before the search starts. The dialog is indeterminate.
@@ -104,9 +118,6 @@ public class VacationListFragment extends Fragment {
 
         @Override
         protected List<VacationDetailDto> doInBackground(final VacationDetailsRequestDto... dto) {
-            // Missing settings give empty strings, which are sent to the service as they are.
-            String employeeNo = SettingsUtil.getValue(getActivity(), "employeeNo", "");
-            String guid = SettingsUtil.getValue(getActivity(), "employee_key", "");
             String startDate = dto[0].startDate;
             String endDate = dto[0].endDate;
             String vacationType = dto[0].vacationType;
@@ -117,6 +128,9 @@ public class VacationListFragment extends Fragment {
 
         @Override
         protected void onPostExecute(final List<VacationDetailDto> vacationDetails) {
+            if (!isAdded()) {
+                return;
+            }
             // A null result leaves the list empty with no message. Only an empty, non-null list
             // shows the no_items toast.
             if (vacationDetails != null) {
