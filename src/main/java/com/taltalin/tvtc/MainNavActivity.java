@@ -74,17 +74,17 @@ public class MainNavActivity extends AppCompatActivity {
         navigation.setItemIconTintList(null);
 
         navigation.setOnItemSelectedListener(mOnNavigationItemSelectedListener);
+        findViewById(R.id.iv_fp_nav).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.nav_host_fragment_activity_main_nav, new FingerPrintFragment());
+                fragmentTransaction.commit();
+            }
+        });
         // The fragment manager restores fragments after recreation, so the first fragment is added
         // only on a fresh start; adding it again would stack a second one in the container.
         if (savedInstanceState == null) {
-            findViewById(R.id.iv_fp_nav).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.replace(R.id.nav_host_fragment_activity_main_nav, new FingerPrintFragment());
-                    fragmentTransaction.commit();
-                }
-            });
             getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main_nav, new MyAccountFragment()).commit();
         }
 

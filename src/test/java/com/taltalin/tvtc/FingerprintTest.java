@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Build;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taltalin.tvtc.employee.FingerPrintActivity;
+import com.taltalin.tvtc.employee.FingerPrintFragment;
+import com.taltalin.tvtc.employee.PriviligeSelectionActivity;
 import com.taltalin.tvtc.employee.RaqabahActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -85,6 +90,18 @@ public class FingerprintTest {
         shown(screen, R.id.successView);
         Screens.waitFor(() -> text(screen, R.id.tvEnterTimeToday).matches("\\d\\d:\\d\\d.*"));
         assertTrue(text(screen, R.id.successMsg).endsWith(text(screen, R.id.tvEnterTimeToday)));
+    }
+
+    @Test
+    public void theHeaderShortcutOpensTheFingerprintTabOnARecreatedMainScreen() {
+        PriviligeSelectionActivity privileges = Screens.loggedIn("ahmed.ali", "Secret#1");
+        Screens.waitFor(() -> shadowOf(privileges).peekNextStartedActivity() != null);
+        ActivityController<MainNavActivity> main = Robolectric.buildActivity(MainNavActivity.class,
+                shadowOf(privileges).getNextStartedActivity()).setup();
+        main.recreate();
+        main.get().findViewById(R.id.iv_fp_nav).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main_nav) instanceof FingerPrintFragment);
     }
 
     @Test
