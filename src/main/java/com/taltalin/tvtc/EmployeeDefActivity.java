@@ -22,6 +22,8 @@ import android.widget.RadioGroup;
 import android.widget.ShareActionProvider;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.taltalin.tvtc.common.SettingsUtil;
 import com.taltalin.tvtc.etc.util;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -191,7 +193,9 @@ public class EmployeeDefActivity extends Activity {
             shareIntent.setType("application/pdf");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             File tempFile = stream2file(inputStream);
-            Uri uri = Uri.fromFile(tempFile);
+            // Another app reads the letter through this app's file provider; a file URI is refused
+            // from Android 7 on.
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", tempFile);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             return tempFile;
         } catch (Exception e) {

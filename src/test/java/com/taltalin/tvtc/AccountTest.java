@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import org.apache.commons.io.IOUtils;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -95,7 +96,10 @@ public class AccountTest {
                 "android.widget.ActivityChooserModel", "get", ClassParameter.from(Context.class, letter),
                 ClassParameter.from(String.class, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME));
         Intent share = ReflectionHelpers.callInstanceMethod(shared, "getIntent");
-        assertEquals(Uri.fromFile(pdfs[0]), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // Through the app's file provider: another app may not open a file URI.
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(pdf, new String(IOUtils.toByteArray(letter.getContentResolver().openInputStream(stream)), StandardCharsets.ISO_8859_1));
         assertTrue(shadowOf(letter).getOptionsMenu().findItem(R.id.pdf_share).getActionProvider() instanceof ShareActionProvider);
     }
 
