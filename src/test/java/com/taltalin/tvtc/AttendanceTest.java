@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -104,6 +105,13 @@ public class AttendanceTest {
         record.findViewById(R.id.button_attend).performClick();
         Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(record.getString(R.string.attendance_recorded), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        // A later fingerprint is today's exit, which the services screen shows instead of the expected one.
+        SystemClock.sleep(1100);
+        String exit = Screens.messageAfter(() -> record.findViewById(R.id.button_attend).performClick());
+        EmployeeMainActivity again = Screens.services("ahmed.ali", "Secret#1", 0);
+        Screens.waitFor(() -> !((TextView) again.findViewById(R.id.tvExitTimeToday)).getText().toString().isEmpty());
+        assertEquals(exit, ((TextView) again.findViewById(R.id.tvExitTimeToday)).getText().toString());
     }
 
     @Test

@@ -342,7 +342,9 @@ public class EmployeeMainActivity extends Activity {
                 tvToday.setText(resultList.get(0).getDay());
                 tvTodayDate.setText(resultList.get(0).getDate());
                 tvEnterTimeToday.setText(resultList.get(0).getLoginTime());
-                tvExitTimeToday.setText(resultList.get(0).getExpOutTime());
+                // As in the attendance sheet: the recorded exit once there is one, else the expected one.
+                tvExitTimeToday.setText(!resultList.get(0).getLogOut().isEmpty() && !resultList.get(0).getLogOut().contains("-")
+                        ? resultList.get(0).getLogOutTime() : resultList.get(0).getExpOutTime());
             }
             else {
                 tvToday.setText("--");
