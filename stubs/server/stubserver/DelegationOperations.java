@@ -38,12 +38,13 @@ final class DelegationOperations {
         return items;
     }
 
-    /** The text fields of a piece of a request's XML, by name; a later field overwrites one of its name. */
+    /** The text fields of a piece of a request's XML, by name, with their entities read; a later field overwrites one of its name. */
     static Map<String, String> fields(String xml) {
         Map<String, String> fields = new LinkedHashMap<>();
         Matcher field = Pattern.compile("<staf:(\\w+)>([^<]*)</staf:\\1>").matcher(xml);
         while (field.find()) {
-            fields.put(field.group(1), field.group(2).trim());
+            fields.put(field.group(1), field.group(2).trim().replace("&lt;", "<").replace("&gt;", ">")
+                    .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&"));
         }
         return fields;
     }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.ContextThemeWrapper;
@@ -754,7 +755,7 @@ public class CompensationRequest extends AppCompatActivity {
                             " <staf:Passenger>"+
                             " <staf:CarrierId>"+list.get(i).getAirLines()+"</staf:CarrierId>"+
                             "<staf:DependentSerial>"+i+"</staf:DependentSerial>"+
-                            "<staf:Name>"+list.get(i).getName()+"</staf:Name>"+
+                            "<staf:Name>"+TextUtils.htmlEncode(list.get(i).getName())+"</staf:Name>"+
                             "<staf:RequestTktRoute>"+strRoute+"</staf:RequestTktRoute>"+
                             "</staf:Passenger>";
 
@@ -764,7 +765,7 @@ public class CompensationRequest extends AppCompatActivity {
                             " <staf:Passenger>"+
                             " <staf:CarrierId>"+list.get(i).getAirLines()+"</staf:CarrierId>"+
                             "<staf:DependentSerial/>"+
-                            "<staf:Name>"+list.get(i).getName()+"</staf:Name>"+
+                            "<staf:Name>"+TextUtils.htmlEncode(list.get(i).getName())+"</staf:Name>"+
                             "<staf:RequestTktRoute>"+strRoute+"</staf:RequestTktRoute>"+
                             "</staf:Passenger>";
 
