@@ -18,6 +18,9 @@ import org.json.JSONObject;
 
 public class MyHttpWSCaller {
 
+    // A stalled server fails the call after a minute, as the SOAP calls of WSMethod do.
+    private static final int TIME_OUT = 60 * 1000;
+
     public MyHttpWSCaller() {
     }
 
@@ -29,6 +32,8 @@ public class MyHttpWSCaller {
             url = new URL(link);
             nc = (HttpURLConnection) url.openConnection();
             nc.setRequestMethod(methodName);
+            nc.setReadTimeout(TIME_OUT);
+            nc.setConnectTimeout(TIME_OUT);
             String authorizedToken = token;
             nc.setRequestProperty("AuthorizedToken", authorizedToken);
         } catch (MalformedURLException e) {
@@ -52,8 +57,8 @@ public class MyHttpWSCaller {
             String authorizedToken = token;
             nc.setRequestProperty("AuthorizedToken", authorizedToken);
             nc.setRequestProperty("Content-Type", "application/json");
-            nc.setReadTimeout(0);
-            nc.setConnectTimeout(0);
+            nc.setReadTimeout(TIME_OUT);
+            nc.setConnectTimeout(TIME_OUT);
             nc.setRequestMethod(methodName);
             nc.setDoInput(true);
             nc.setDoOutput(true);
@@ -79,8 +84,8 @@ public class MyHttpWSCaller {
             nc.setRequestProperty("AuthorizedToken", authorizedToken);
             nc.setRequestProperty("X-API-KEY", apiKey);
             nc.setRequestProperty("Content-Type", "application/json");
-            nc.setReadTimeout(0);
-            nc.setConnectTimeout(0);
+            nc.setReadTimeout(TIME_OUT);
+            nc.setConnectTimeout(TIME_OUT);
             nc.setRequestMethod(methodName);
             nc.setDoInput(true);
             nc.setDoOutput(true);
@@ -102,8 +107,8 @@ public class MyHttpWSCaller {
             url = new URL(link);
             nc = (HttpURLConnection) url.openConnection();
             nc.setRequestProperty("Content-Type", "application/json");
-            nc.setReadTimeout(0);
-            nc.setConnectTimeout(0);
+            nc.setReadTimeout(TIME_OUT);
+            nc.setConnectTimeout(TIME_OUT);
             nc.setRequestMethod(methodName);
             nc.setDoInput(true);
             nc.setDoOutput(true);
