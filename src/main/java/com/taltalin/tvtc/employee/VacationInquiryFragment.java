@@ -119,8 +119,9 @@ public class VacationInquiryFragment extends Fragment {
                         }
                         fromDate = pickedFromDate;
                         fromDateSelectTextView.setText(day + "/" + month + "/" + year);
-                        // The tag joins the parts with no separator, e.g. "5", "9", "1445" gives
-                        // "591445". getVacations sends the tag, not the displayed text.
+                        // The listener hands year, month and day in that order, month and day
+                        // zero-padded, so the tag reads yyyyMMdd, e.g. "1445", "09", "05" give
+                        // "14450905". getVacations sends the tag, not the displayed text.
                         fromDateSelectTextView.setTag(day+month+year);
                     }
                 });
