@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,7 +95,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void attendanceIsRecordedFromTheServicesScreen() {
+    public void attendanceIsRecordedFromTheServicesScreen() throws InterruptedException {
         EmployeeMainActivity services = Screens.services("ahmed.ali", "Secret#1", 0);
         services.findViewById(R.id.recordAttendanceGroupView).performClick();
         RecordAttendenceActivity record = Screens.next(services, RecordAttendenceActivity.class);
@@ -107,7 +106,8 @@ public class AttendanceTest {
         assertEquals(record.getString(R.string.attendance_recorded), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         // A later fingerprint is today's exit, which the services screen shows instead of the expected one.
-        SystemClock.sleep(1100);
+        // The server keeps whole seconds, so the second one waits a real second (SystemClock is Robolectric's).
+        Thread.sleep(1100);
         String exit = Screens.messageAfter(() -> record.findViewById(R.id.button_attend).performClick());
         EmployeeMainActivity again = Screens.services("ahmed.ali", "Secret#1", 0);
         Screens.waitFor(() -> !((TextView) again.findViewById(R.id.tvExitTimeToday)).getText().toString().isEmpty());
