@@ -343,8 +343,7 @@ public class EmployeeMainActivity extends Activity {
                 tvTodayDate.setText(resultList.get(0).getDate());
                 tvEnterTimeToday.setText(resultList.get(0).getLoginTime());
                 // As in the attendance sheet: the recorded exit once there is one, else the expected one.
-                tvExitTimeToday.setText(!resultList.get(0).getLogOut().isEmpty() && !resultList.get(0).getLogOut().contains("-")
-                        ? resultList.get(0).getLogOutTime() : resultList.get(0).getExpOutTime());
+                tvExitTimeToday.setText(resultList.get(0).isLogOutRecorded() ? resultList.get(0).getLogOutTime() : resultList.get(0).getExpOutTime());
             }
             else {
                 tvToday.setText("--");

@@ -100,7 +100,7 @@ public class AttendanceSheetAdapter extends ArrayAdapter<AttendanceDTO> {
         // An exit counts as recorded only when it is non-empty and has no "-"; otherwise the row
         // shows the expected exit time. Each branch sets title, visibility and time, because
         // recycled rows keep whatever the previous item left there.
-        if(!sheet.getLogOut().isEmpty() && !sheet.getLogOut().contains("-") ){
+        if(sheet.isLogOutRecorded()){
             viewHolder.exitTitleTextView.setText(context.getResources().getString(R.string.attendance_exit));
             viewHolder.exitStatusTextView.setVisibility(View.VISIBLE);
 

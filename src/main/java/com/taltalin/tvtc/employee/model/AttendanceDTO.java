@@ -68,4 +68,9 @@ public class AttendanceDTO {
     public void setExpOutTime(String expOutTime) {
         ExpOutTime = expOutTime;
     }
+
+    /** An exit counts as recorded only when its status is non-empty and has no "-". */
+    public boolean isLogOutRecorded() {
+        return !LogOut.isEmpty() && !LogOut.contains("-");
+    }
 }
